@@ -1,0 +1,35 @@
+package com.garnorel.mobile.data.remote
+
+import com.garnorel.domain.ReportOutageState
+
+class GuestReportOutage(private val api: ApiService) {
+
+    companion object {
+        // Guest endpoints drop the "api" segment of the base URL
+        val PATH = "https://app.service.example/api".replace("api", "") + "anon/customer/outage/v1/report"
+    }
+
+    /**
+     * The body matches ReportOutage; only the path and the explicit bearer token differ. A missing
+     * phone is sent as "", and a missing power status or situation as code 0.
+     */
+    suspend operator fun invoke(
+        accountId: String,
+        reportOutageState: ReportOutageState,
+        authToken: String
+    ) = api.post(
+        path = PATH,
+        authToken = "Bearer $authToken",
+        requestPayload = ApiRequestPayload(
+            value = ReportOutageTDO(
+                accountNumber = accountId,
+                cellPhone = reportOutageState.phoneNumber ?: "",
+                troubleCode = ReportOutageTDO.TroubleCode(
+                    clpCode = reportOutageState.powerStatus?.code() ?: 0,
+                    situationCode = reportOutageState.situation?.code() ?: 0
+                )
+            )
+        ),
+        valueType = ApiEmptyResponseValue::class.java
+    )
+}

@@ -1,0 +1,24 @@
+package com.garnorel.mobile.data.remote
+
+class UpdateEmail (private val api: ApiService) {
+    /**
+     * email is the current address and is sent as iOldEmail, and newEmail replaces it. isPrimary
+     * is sent as iPrimary. accountId appears only in the path.
+     */
+    suspend operator fun invoke(accountId: String, email: String, newEmail: String, isPrimary: Boolean) =
+        api.put(
+            "https://svc.provider.example/api/customer/account/v1/contact-info/$accountId/emails",
+            ApiRequestPayload(
+                AddEmailDTO(
+                    iOldEmail = email,
+                    iEmail = newEmail,
+                    iPrimary = isPrimary
+                )
+            ),
+            ApiEmptyResponseValue::class.java
+        )
+
+    companion object {
+        const val PATH: String = "https://svc.provider.example/api/customer/account/v1/contact-info/"
+    }
+}
