@@ -77,9 +77,9 @@ interface AccountDataSource {
     fun setNicknameForAccount(id: String, nickname: String)
 
     /**
-     * Returns a non-null String, so callers need no null check.
+     * Returns null when no nickname is stored, so callers must handle that case.
      */
-    fun getNicknameForAccount(id: String): String
+    fun getNicknameForAccount(id: String): String?
 
     suspend fun fetchAccountBalance(id: String): Result<ServiceAccountBalance>
 
@@ -87,7 +87,7 @@ interface AccountDataSource {
 
     fun setMobileDisplayName(name: String, userId: String)
 
-    fun getMobileDisplayName(userId: String): String
+    fun getMobileDisplayName(userId: String): String?
 
     suspend fun enrollInAutopay(accountId: String, bankId: String): Result<Boolean>
 

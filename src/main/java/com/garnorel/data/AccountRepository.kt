@@ -107,7 +107,7 @@ class AccountRepository(private val dataSource: AccountDataSource) {
         dataSource.setNicknameForAccount(id, nickname)
     }
 
-    fun getNicknameForAccount(id: String): String {
+    fun getNicknameForAccount(id: String): String? {
         return dataSource.getNicknameForAccount(id)
     }
 
@@ -123,7 +123,7 @@ class AccountRepository(private val dataSource: AccountDataSource) {
         dataSource.setMobileDisplayName(name, userId)
     }
 
-    fun getMobileDisplayName(userId: String): String {
+    fun getMobileDisplayName(userId: String): String? {
         return dataSource.getMobileDisplayName(userId)
     }
 

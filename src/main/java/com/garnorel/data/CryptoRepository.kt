@@ -14,7 +14,7 @@ class CryptoRepository(private val dataSource: CryptoDataSource) {
         return dataSource.storeCredential(credential)
     }
 
-    fun getStoredCredential(): Credential? {
+    val storedCredential: Credential? get() {
         return dataSource.getStoredCredential()
     }
 }

@@ -29,5 +29,5 @@ interface ResourceDataSource {
     fun getInteger(id: Int): Int
     fun getIntArray(id: Int): IntArray
     fun getColor(id: Int): Int
-    fun getDrawable(id: Int): Drawable
+    fun getDrawable(id: Int): Drawable?
 }

@@ -12,16 +12,16 @@ class ResourceRepository(private val dataSource: ResourceDataSource) {
         return dataSource.getString(id)
     }
 
-    fun getString(id: Int, formatArgs: Array<Any>): String {
-        return dataSource.getString(id, formatArgs)
+    fun getString(id: Int, vararg formatArgs: Any): String {
+        return dataSource.getString(id, arrayOf(*formatArgs))
     }
 
     fun getHtmlString(id: Int): CharSequence {
         return dataSource.getHtmlString(id)
     }
 
-    fun getHtmlString(id: Int, formatArgs: Array<Any>): CharSequence {
-        return dataSource.getHtmlString(id, formatArgs)
+    fun getHtmlString(id: Int, vararg formatArgs: Any): CharSequence {
+        return dataSource.getHtmlString(id, arrayOf(*formatArgs))
     }
 
     fun getStringArray(id: Int): Array<String> {
@@ -34,7 +34,7 @@ class ResourceRepository(private val dataSource: ResourceDataSource) {
 
     /**
      * formatArgs is one value passed through as is; formatting with several values goes through
-     * getString with an array.
+     * getString with several arguments.
      */
     fun getQuantityString(id: Int, quantity: Int, formatArgs: Any): String {
         return dataSource.getQuantityString(id, quantity, formatArgs)
@@ -87,7 +87,7 @@ class ResourceRepository(private val dataSource: ResourceDataSource) {
         return dataSource.getColor(id)
     }
 
-    fun getDrawable(id: Int): Drawable {
+    fun getDrawable(id: Int): Drawable? {
         return dataSource.getDrawable(id)
     }
 }

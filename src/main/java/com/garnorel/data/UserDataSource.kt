@@ -28,7 +28,7 @@ interface UserDataSource {
     suspend fun fetchNotificationsSSOLink(accountId: String): Result<NotificationsLink>
 
     val username: String?
-    var serviceAccounts: List<ServiceAccount>?
+    var serviceAccounts: List<ServiceAccount>
     var selectedServiceAccount: ServiceAccount?
     var serviceAccountsMessage: String?
     val currentSessionToken: String?

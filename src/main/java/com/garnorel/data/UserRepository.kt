@@ -48,11 +48,11 @@ class UserRepository(private val dataSource: UserDataSource) {
         dataSource.setBiometricPreference(preference)
     }
 
-    fun getUsername(): String? {
+    val username: String? get() {
         return dataSource.username
     }
 
-    fun getSelectedServiceAccount(): ServiceAccount? {
+    val selectedServiceAccount: ServiceAccount? get() {
         return dataSource.selectedServiceAccount
     }
 
@@ -72,11 +72,11 @@ class UserRepository(private val dataSource: UserDataSource) {
         dataSource.serviceAccountsMessage = message
     }
 
-    fun getServiceAccounts(): List<ServiceAccount>? {
+    val serviceAccounts: List<ServiceAccount> get() {
         return dataSource.serviceAccounts
     }
 
-    fun getServiceAccountsMessage(): String? {
+    val serviceAccountsMessage: String? get() {
         return dataSource.serviceAccountsMessage
     }
 

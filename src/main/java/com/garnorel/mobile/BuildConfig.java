@@ -6,6 +6,7 @@ public final class BuildConfig {
   public static final String APPLICATION_ID = "com.garnorel.mobile";
 
   public static final String BUILD_TYPE = "release";
+  public static final String BUILDTYPE = BUILD_TYPE;
 
   public static final String FLAVOR = "prod";
 

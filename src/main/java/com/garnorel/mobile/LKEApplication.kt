@@ -57,7 +57,7 @@ class LKEApplication : Application() {
         UserPreferences.getAccountList(this)?.let { serviceAccounts ->
             user.setServiceAccounts(serviceAccounts, null)
             UserPreferences.getSelectedAccount(this)?.let { accountNumber ->
-                user.selectedServiceAccount = accountNumber
+                user.setSelectedServiceAccount(accountNumber)
             }
         }
         val account = AccountRepository(AndroidAccountDataSource(this, api))

@@ -182,7 +182,7 @@ open class LKEBaseActivity : AppCompatActivity() {
      * so a 48x48px view gets 80x80px. The parent must be a View, and it holds only one
      * TouchDelegate.
      */
-    fun View.increaseHitArea(dp: Float) {
+    fun increaseHitArea(view: View, dp: Float) {
 
         val hitAreaInPixels = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
@@ -190,7 +190,6 @@ open class LKEBaseActivity : AppCompatActivity() {
             Resources.getSystem().displayMetrics
         ).toInt()
 
-        val view = this
         val parent = view.parent as View
         // Posted so the hit rect is read after layout, when the view's bounds are known.
         parent.post {

@@ -125,7 +125,7 @@ class AndroidAccountDataSource(
 
     override suspend fun makeBankPayment(
         bankAccount: BankAccount,
-        emailAddress: String?,
+        emailAddress: String,
         accountId: String,
         paymentAmount: Double,
         postingDate: Date,
@@ -167,7 +167,7 @@ class AndroidAccountDataSource(
 
             if ((emailAddress?.length ?: 0) > 0) {
             }
-            // The email address is passed through as given, including null.
+            // The email address is passed through as given.
             when (val bankPayment =
                 MakeBankPaymentGuest(api)(
                     bankAccount, emailAddress,
@@ -304,7 +304,7 @@ class AndroidAccountDataSource(
         return UserPreferences.getDefaultAccountId(context)
     }
 
-    override fun setDefaultAccountId(id: String?) {
+    override fun setDefaultAccountId(id: String) {
         UserPreferences.storeDefaultAccountId(context, id)
     }
 

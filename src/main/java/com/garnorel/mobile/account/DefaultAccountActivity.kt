@@ -69,7 +69,7 @@ class DefaultAccountActivity : LKEBaseActivity(), DefaultAccountAdaptor.AccountS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        passcodeDisplayable.setDelegate(this)
+        passcodeDisplayable.delegate = this
         viewModel = ViewModelProvider(this, LKEViewModelFactory).get(DefaultAccountViewModel::class.java)
         // Stays false when the activity is started without extras, so closing or saving then opens
         // MainActivity.
@@ -79,13 +79,13 @@ class DefaultAccountActivity : LKEBaseActivity(), DefaultAccountAdaptor.AccountS
         }
         viewModel.fromMoreScreen = fromMoreScreen
 
-        title = viewModel.getScreenTitle()
+        title = viewModel.screenTitle
         viewModel.addOnPropertyChangedCallback(propertyChangedCallback)
 
         val binding = DataBindingUtil.setContentView<ActivityDefaultAccountBinding>(this, R.layout.activity_default_account)
         binding.viewModel = viewModel
 
-        val accountListItems = viewModel.getAccountListItems()
+        val accountListItems = viewModel.accountListItems
         adaptor = DefaultAccountAdaptor(accountListItems, this)
 
         findViewById<RecyclerView>(R.id.accountsList).adapter = adaptor
@@ -95,14 +95,14 @@ class DefaultAccountActivity : LKEBaseActivity(), DefaultAccountAdaptor.AccountS
             // Does nothing when no account is selected. A locked passcode account shows the locked
             // message without a prompt. Other passcode accounts open the prompt, and saving waits
             // for the view model's result. Accounts without a passcode are saved at once.
-            viewModel.getSelectedAccount()?.let { item ->
+            viewModel.selectedAccount?.let { item ->
                 if (item.ePasscodeOnAccount) {
                     if (item.isLocked()){
                         passcodeDisplayable.showAccountLocked(this)
                     } else {
                         // Stored before the prompt opens; the submitted passcode goes to the view
                         // model in onSubmitPasscodeDone.
-                        viewModel.setPasscodeAccount(item)
+                        viewModel.passcodeAccount = item
                         passcodeDisplayable.onShowPasscode(this)
                     }
                 } else {
@@ -173,7 +173,7 @@ class DefaultAccountActivity : LKEBaseActivity(), DefaultAccountAdaptor.AccountS
     override fun onAccountSelected(changed: Boolean, account: ServiceAccount) {
         // Only a tap on an unselected row updates the selection; tapping the selected row again
         // does nothing.
-        if (changed) viewModel.setSelectedAccount(account)
+        if (changed) viewModel.selectedAccount = account
     }
 
     /**

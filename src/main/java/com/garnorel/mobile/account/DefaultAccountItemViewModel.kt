@@ -22,22 +22,22 @@ class DefaultAccountItemViewModel(repository: Repository) : LKEViewModel(reposit
 
     @get:Bindable
     var displayName = ""
-        get() = getRepository().getAccountRepository().getNicknameForAccount(serviceAccount.getEAccount())?.let{
+        get() = repository.accountRepository.getNicknameForAccount(serviceAccount.eAccount)?.let{
             if (it.trim().length > 0) it else
-                getResourceRepository().getString(R.string.default_account_item_name_default, serviceAccount.getEAccount().takeLast(4))
-        } ?: getResourceRepository().getString(R.string.default_account_item_name_default, serviceAccount.getEAccount().takeLast(4))
+                resourceRepository.getString(R.string.default_account_item_name_default, serviceAccount.eAccount.takeLast(4))
+        } ?: resourceRepository.getString(R.string.default_account_item_name_default, serviceAccount.eAccount.takeLast(4))
 
     @get:Bindable
     var accountNumber = ""
-        get() = serviceAccount.getEAccount()
+        get() = serviceAccount.eAccount
 
     @get:Bindable
     var locked = ""
-        get() = serviceAccount.getEAccount()
+        get() = serviceAccount.eAccount
 
     @get:Bindable
     var companyName = ""
-        get() = serviceAccount.getECompName()
+        get() = serviceAccount.eCompName
 
     @get:Bindable
     var address = ""

@@ -111,7 +111,7 @@ class DefaultAccountViewModel(repository: Repository) : LKEViewModel(repository)
             // For example, three accounts with one inactive give 2.
             var active = 0
             accountList.forEach {
-                if (!it.isInactive) {
+                if (!it.isInactive()) {
                     active++
                 }
             }
@@ -132,7 +132,7 @@ class DefaultAccountViewModel(repository: Repository) : LKEViewModel(repository)
             // sortedBy is stable and false sorts before true, so active accounts keep their order
             // and inactive ones go last.
             field = value.sortedBy { serviceAccount ->
-                serviceAccount.isInactive // to display inactive accounts at lastly
+                serviceAccount.isInactive() // to display inactive accounts at lastly
             }
 
             // Items are built before the selection below is updated; the selectedAccount setter

@@ -61,7 +61,7 @@ class AuthenticationActivity : AppCompatActivity(), PasscodeDisplayable.Passcode
         super.onCreate(savedInstanceState)
 
         // Reset so the greeting is shown again
-        BillViewModel.setGreetingBeenSeen(false);
+        BillViewModel.greetingBeenSeen = false;
 
         passcodeDisplayable.delegate = this
 
@@ -83,7 +83,7 @@ class AuthenticationActivity : AppCompatActivity(), PasscodeDisplayable.Passcode
         {
             val rememberEmailSwitch = findViewById<SwitchCompat>(R.id.rememberEmailSwitch)
             rememberEmailSwitch.isChecked = true
-            viewModel.setUsername(rememberEmail)
+            viewModel.username = rememberEmail
         }
 
         // setup username field to be focused on arrival
@@ -333,6 +333,7 @@ class AuthenticationActivity : AppCompatActivity(), PasscodeDisplayable.Passcode
                 findViewById<ProgressStateButton>(R.id.signinButton).setProgress(0f, 0f, 0)
                 showError(state.error)
             }
+            is AuthenticationViewModel.State.Authenticating -> {}
         }
     }
 

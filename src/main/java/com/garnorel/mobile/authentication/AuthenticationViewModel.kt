@@ -339,12 +339,12 @@ class AuthenticationViewModel(repository: Repository) : LKEViewModel(repository)
         // Example: two accounts and no default id gives true. One account, or any default id,
         // gives false.
         return userRepository.serviceAccounts.size > 1 &&
-                repository.accountRepository.defaultAccountId == null
+                repository.accountRepository.getDefaultAccountId() == null
     }
 
     fun getDefaultServiceAccount(): ServiceAccount? {
         val accounts = userRepository.serviceAccounts
-        val defaultAccountId = repository.accountRepository.defaultAccountId ?: return null
+        val defaultAccountId = repository.accountRepository.getDefaultAccountId() ?: return null
         return accounts.firstOrNull { it.eAccount == defaultAccountId }
     }
 
@@ -356,7 +356,7 @@ class AuthenticationViewModel(repository: Repository) : LKEViewModel(repository)
         }
 
         val accounts = userRepository.serviceAccounts
-        val defaultAccountId = repository.accountRepository.defaultAccountId
+        val defaultAccountId = repository.accountRepository.getDefaultAccountId()
 
         // Fall back to the first account when no matching default account exists
         val selectedAccount = if (defaultAccountId != null) {

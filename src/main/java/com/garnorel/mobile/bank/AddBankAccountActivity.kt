@@ -75,7 +75,7 @@ class AddBankAccountActivity : LKEBaseActivity() {
         })
 
         val closeButton = findViewById<ImageButton>(R.id.closeButton)
-        closeButton.increaseHitArea(44f)
+        increaseHitArea(closeButton, 44f)
     }
 
     private fun setupAccountTypeSpinner() {
@@ -96,10 +96,10 @@ class AddBankAccountActivity : LKEBaseActivity() {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // The adapter keeps its own selected index to render the choice, so it must be
                 // redrawn before the ViewModel reads selectedString.
-                accountTypeSpinnerAdapter.selectedIndex = position
+                accountTypeSpinnerAdapter.setSelectedIndex(position)
                 accountTypeSpinnerAdapter.notifyDataSetChanged()
 
-                viewModel.setAccountType(accountTypeSpinnerAdapter.selectedString)
+                viewModel.accountType = accountTypeSpinnerAdapter.getSelectedString()
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
@@ -109,24 +109,24 @@ class AddBankAccountActivity : LKEBaseActivity() {
         accountDescriptionText.setTooltipClickCallback {
             val balloon = ToolTipUtils().create(
                 context = applicationContext,
-                lifecycleOwner = this,
-                message = "Adding an account description can help you manage multiple saved bank accounts.")
+                lifecycle = this,
+                text = "Adding an account description can help you manage multiple saved bank accounts.")
             balloon.show(accountDescriptionText)
         }
 
         routingNumberText.setTooltipClickCallback {
             val balloon = ToolTipUtils().create(
                 context = applicationContext,
-                lifecycleOwner = this,
-                message = "Your 9 digit Routing Number is located at the bottom left of your checks.", arrowDrawable = R.drawable.ic_tooltip_routing)
+                lifecycle = this,
+                text = "Your 9 digit Routing Number is located at the bottom left of your checks.", imageResource = R.drawable.ic_tooltip_routing)
             balloon.show(routingNumberText)
         }
 
         accountNumberText.setTooltipClickCallback {
             val balloon = ToolTipUtils().create(
                 context = applicationContext,
-                lifecycleOwner = this,
-                message = "Your Account Number is located at the bottom of your checks, to the right of your Routing Number.", arrowDrawable = R.drawable.ic_tooltip_account_number)
+                lifecycle = this,
+                text = "Your Account Number is located at the bottom of your checks, to the right of your Routing Number.", imageResource = R.drawable.ic_tooltip_account_number)
             balloon.show(accountNumberText)
         }
     }
@@ -246,7 +246,7 @@ class AddBankAccountActivity : LKEBaseActivity() {
                     setResult(Activity.RESULT_OK, resultIntent)
                     finish()
                 }
-            }
+            } else {}
         }
         else -> {}
     }

@@ -288,11 +288,11 @@ class AddBankAccountViewModel(
                 // including an unmatched string, maps to "02".
                 val type = if (accountType == types[0]) "01" else "02"
                 val bankAccount = BankAccount(
-                    accountType = type,
-                    accountHolder = accountHolder,
-                    accountNumber = accountNumber1,
-                    routingNumber = routingNumber,
-                    userDescription = accountDescription
+                    eBankControlKey = type,
+                    eAccountHolderName = accountHolder,
+                    eBankAccountNumber = accountNumber1,
+                    eRoutingNumber = routingNumber,
+                    eBankAccountName = accountDescription
                 )
                 // For guests the account goes back to the caller unsaved. In every other case this
                 // method returns null.

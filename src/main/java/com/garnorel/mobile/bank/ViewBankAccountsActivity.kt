@@ -128,7 +128,7 @@ class ViewBankAccountsActivity : LKEBaseActivity(), ViewBankAccountsAdaptor.View
                 // Visibility follows accountList, while the rows come from accountListItems.
                 val hasAccounts = viewModel.accountList.size > 0
 
-                adapter.setAccounts(viewModel.accountListItems)
+                adapter.accounts = viewModel.accountListItems
                 // The list and the bottom buttons show together, and the empty view shows exactly
                 // when they are hidden.
                 findViewById<RecyclerView>(R.id.accountsList).visibility = if (hasAccounts) View.VISIBLE else View.GONE

@@ -77,7 +77,7 @@ class AttentionLevel1Activity : LKEBaseActivity() {
         findViewById<ImageButton>(R.id.closeButton).setOnClickListener {
             finish()
         }
-        findViewById<ImageButton>(R.id.closeButton).increaseHitArea(44f)
+        increaseHitArea(findViewById<ImageButton>(R.id.closeButton), 44f)
         findViewById<Button>(R.id.contactUsButton).setOnClickListener {
             val intent = Intent(activity, ContactActivity::class.java)
             intent.putExtra(MoreFragment.AUTHORIZED_USER, true)

@@ -85,7 +85,7 @@ class AttentionLevel2Activity : LKEBaseActivity() {
         findViewById<ImageButton>(R.id.closeButton).setOnClickListener {
             finish()
         }
-        findViewById<ImageButton>(R.id.closeButton).increaseHitArea(44f)
+        increaseHitArea(findViewById<ImageButton>(R.id.closeButton), 44f)
         findViewById<ProgressStateButton>(R.id.paymentusButton).setOnClickListener {
             openPaymentus()
         }

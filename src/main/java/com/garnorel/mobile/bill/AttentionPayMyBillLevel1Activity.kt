@@ -72,7 +72,7 @@ class AttentionPayMyBillLevel1Activity : LKEBaseActivity() {
         }
 
         findViewById<ImageButton>(R.id.closeButton).setOnClickListener { finish() }
-        findViewById<ImageButton>(R.id.closeButton).increaseHitArea(44f)
+        increaseHitArea(findViewById<ImageButton>(R.id.closeButton), 44f)
 
         findViewById<Button>(R.id.contactUsButton).setOnClickListener {
             startActivity(Intent(this@AttentionPayMyBillLevel1Activity, ContactActivity::class.java).apply {
@@ -107,7 +107,6 @@ class AttentionPayMyBillLevel1Activity : LKEBaseActivity() {
                         // A failure only hides the progress view and shows no message.
                         loading = false
                     }
-                    Result.Loading -> { }
                 }
             }
         }

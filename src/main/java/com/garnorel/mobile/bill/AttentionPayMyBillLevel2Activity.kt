@@ -42,7 +42,7 @@ class AttentionPayMyBillLevel2Activity : LKEBaseActivity() {
         }
 
         findViewById<ImageButton>(R.id.closeButton).setOnClickListener { finish() }
-        findViewById<ImageButton>(R.id.closeButton).increaseHitArea(44f)
+        increaseHitArea(findViewById<ImageButton>(R.id.closeButton), 44f)
 
         findViewById<Button>(R.id.contactUsButton).setOnClickListener {
             startActivity(Intent(this@AttentionPayMyBillLevel2Activity, ContactActivity::class.java).apply {

@@ -182,7 +182,7 @@ class BillFragment : BaseAccountPickerFragment(), PaymentProgramAdapter.PaymentP
             val applicationContext = activity?.applicationContext!!
             // The modal opens only when the maintenance preference is on and no modal is already
             // showing, so repeated notifications don't stack screens.
-            if (UserPreferences.getMaintenanceMode(applicationContext) && !LKEApplication.isMaintenanceModalActivityShowing()) {
+            if (UserPreferences.getMaintenanceMode(applicationContext) && !LKEApplication.isMaintenanceModalActivityShowing) {
                 startActivity(Intent(context, MaintenanceModalActivity::class.java))
             }
         } else if (propertyId == 236) {
@@ -435,7 +435,7 @@ class BillFragment : BaseAccountPickerFragment(), PaymentProgramAdapter.PaymentP
         viewModel.showGreeting = false
     }
 
-    override fun getRefreshLayout(): SwipeRefreshLayout? {
+    override val refreshLayout: SwipeRefreshLayout? get() {
         return requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
     }
 

@@ -45,7 +45,7 @@ class BillSummaryActivity : LKEBaseActivity() {
         findViewById<Button>(R.id.errorLoadingTryAgainButton).setOnClickListener { viewModel.fetchData()}
 
         findViewById<ImageButton>(R.id.closeButton).setOnClickListener { finish() }
-        findViewById<ImageButton>(R.id.closeButton).increaseHitArea(44f)
+        increaseHitArea(findViewById<ImageButton>(R.id.closeButton), 44f)
 
         findViewById<LinearLayout>(R.id.btnViewPdf).setOnClickListener { onPdfSelected() }
     }

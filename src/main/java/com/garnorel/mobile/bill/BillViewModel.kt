@@ -400,13 +400,13 @@ class BillViewModel(repository: Repository) : LKEViewModel(repository) {
     val isFraudLevel1: Boolean
         get() {
             val status = accountState
-            return status?.accountDetails?.accountFeatures?.isFraudLevel1 ?: false
+            return status?.accountDetails?.accountFeatures?.isFraudLevel1() ?: false
         }
 
     val isFraudLevel2: Boolean
         get() {
             val status = accountState
-            return status?.accountDetails?.accountFeatures?.isFraudLevel2 ?: false
+            return status?.accountDetails?.accountFeatures?.isFraudLevel2() ?: false
         }
     val isPaymentArrangementIneligible: Boolean
         get() {
@@ -458,18 +458,18 @@ class BillViewModel(repository: Repository) : LKEViewModel(repository) {
         val paymentPlansAvailable = state.installmentPlan.eSspaEligible || state.installmentPlan.isEnrolled
 
         val autoPay = PaymentProgramItemViewModel(repository)
-        autoPay.setType(PaymentProgramType.autoPay)
-        autoPay.setPillVisible(showEnrolledForAutoPay)
+        autoPay.type = PaymentProgramType.autoPay
+        autoPay.pillVisible = showEnrolledForAutoPay
         val paymentPlans = PaymentProgramItemViewModel(repository)
-        paymentPlans.setType(PaymentProgramType.paymentArrangment)
-        paymentPlans.setPillVisible(showEnrolledForPaymentPLans)
+        paymentPlans.type = PaymentProgramType.paymentArrangment
+        paymentPlans.pillVisible = showEnrolledForPaymentPLans
 
         // Paperless is replaced on every call, always shows its pill and is always placed last.
         // handleFetchDetails later pushes status updates to whichever instance is current.
         paperlessBilling = PaymentProgramItemViewModel(repository)
-        paperlessBilling.setType(PaymentProgramType.paperless)
-        paperlessBilling.setPillVisible(true)
-        paperlessBilling.setPaperlessStatus(paperlessStatusCode)
+        paperlessBilling.type = PaymentProgramType.paperless
+        paperlessBilling.pillVisible = true
+        paperlessBilling.paperlessStatus = paperlessStatusCode
 
         if (paymentPlansAvailable) {
             // Not on autopay, or already enrolled in a plan:
@@ -491,7 +491,7 @@ class BillViewModel(repository: Repository) : LKEViewModel(repository) {
                 val eAccount = repository.userRepository?.selectedServiceAccount?.eAccount
                 eAccount?.let {
                     val result = repository.accountRepository
-                        .fetchPaperlessDetails(eAccount = eAccount)
+                        .fetchPaperlessDetails(accountId = eAccount)
                     handleFetchDetails(result)
                 }
         }
@@ -529,7 +529,7 @@ class BillViewModel(repository: Repository) : LKEViewModel(repository) {
         when (result) {
             is Result.Success -> {
                 paperlessStatusCode = result.value.statusCode
-                paperlessBilling.setPaperlessStatus(paperlessStatusCode)
+                paperlessBilling.paperlessStatus = paperlessStatusCode
             }
             is Result.Failure -> {
                 showError = true
@@ -554,11 +554,11 @@ class BillViewModel(repository: Repository) : LKEViewModel(repository) {
             val userProfile = async { accountRepository.fetchUserProfile() }
             val info = async { repository.fetchAccountInformation(account.eAccount) }
             val balance =
-                async { accountRepository.fetchAccountBalance(accountNumber = account.eAccount) }
+                async { accountRepository.fetchAccountBalance(id = account.eAccount) }
             val outage =
-                async { repository.fetchOutage(accountNumber = account.eAccount) }
+                async { repository.fetchOutage(accountId = account.eAccount) }
             val billHistoryList =
-                async { accountRepository.fetchBillHistoryList(accountNumber = account.eAccount) }
+                async { accountRepository.fetchBillHistoryList(accountId = account.eAccount) }
 
             val userProfileResult = userProfile.await()
             val infoResult = info.await()

@@ -13,7 +13,7 @@ class FuzzyDueDateCalculator {
         fun getFuzzyDueDateString(resourceRepository: ResourceRepository, dueDate: Date): String {
             // Zero or one day left both read as due today, and 2 to 10 days use the plural day
             // count. Any other count, negative included, shows the full date.
-            when(val daysRemaining = java.util.Date().daysBetween(dueDate)) {
+            when(val daysRemaining = daysBetween(java.util.Date(), dueDate)) {
                 0L, 1L -> return resourceRepository.getString(R.string.bill_prompt_due_today)
                 in 2L..10L -> {
                     val days = daysRemaining.toInt()

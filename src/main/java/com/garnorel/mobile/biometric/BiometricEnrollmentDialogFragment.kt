@@ -37,15 +37,15 @@ class BiometricEnrollmentDialogFragment : DialogFragment() {
                 .setMessage(R.string.biometrics_enrollment_prompt_message)
                 .setIcon(R.drawable.ic_biometric_touchid)
                 .setPositiveButton(R.string.biometrics_enrollment_prompt_enroll_action) { dlg, _ ->
-                    viewModel.setBiometricSelection(BiometricSelection.ENROLL)
+                    viewModel.biometricSelection = BiometricSelection.ENROLL
                 }
                 .setNegativeButton(R.string.biometrics_enrollment_prompt_disable_action) { dlg, _ ->
-                    viewModel.setBiometricSelection(BiometricSelection.DISABLE)
+                    viewModel.biometricSelection = BiometricSelection.DISABLE
                 }
                 .setNeutralButton(R.string.biometrics_enrollment_prompt_skip_action) { dlg, _ ->
-                    viewModel.setBiometricSelection(BiometricSelection.SKIP)
+                    viewModel.biometricSelection = BiometricSelection.SKIP
                 }.setOnCancelListener { dialog ->
-                    viewModel.setBiometricSelection(BiometricSelection.SKIP)
+                    viewModel.biometricSelection = BiometricSelection.SKIP
                 }
                 .create()
 
@@ -57,6 +57,6 @@ class BiometricEnrollmentDialogFragment : DialogFragment() {
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        viewModel.setBiometricSelection(BiometricSelection.SKIP)
+        viewModel.biometricSelection = BiometricSelection.SKIP
     }
 }

@@ -68,7 +68,7 @@ class AndroidUserDataSource(val context: Context, val api: ApiService) : UserDat
 
   override suspend fun logout() {
     // The session token is dropped before the stored credentials and preferences are cleared.
-    api.setSessionToken(null)
+    api.sessionToken = null
     CryptoUtil.clear(context)
     BiometricUtil.clear(context)
     UserPreferences.storeUsername(context, null)
@@ -113,10 +113,10 @@ class AndroidUserDataSource(val context: Context, val api: ApiService) : UserDat
   }
 
   override fun setSessionToken(sessionToken: String?) {
-    api.setSessionToken(sessionToken)
+    api.sessionToken = sessionToken
   }
 
-  override fun getCurrentSessionToken(): String? {
+  override val currentSessionToken: String? get() {
     return api.sessionToken
   }
 

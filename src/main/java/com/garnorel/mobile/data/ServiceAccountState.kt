@@ -204,7 +204,7 @@ class ServiceAccountState(
                     }
                 } else {
                     // Without a countdown, the full due date is shown whatever the day count.
-                    val didComeDueString = dueDate.fullDate()
+                    val didComeDueString = fullDate(dueDate)
                     if (accountDetails.onSomeTypeOfAutoPay)
                         resourceRepository.getString(R.string.bill_due_auto_pay_on, didComeDueString)
                     else

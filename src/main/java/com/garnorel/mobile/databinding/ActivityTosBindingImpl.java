@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garnorel.core.R;
+import com.garnorel.mobile.R;
 
 /**
- * Takes the checkbox id from com.garnorel.core.R, while the other id'd views are keyed by plain
+ * Takes the checkbox id from the app R, while the other id'd views are keyed by plain
  * resource ints.
  */
 public class ActivityTosBindingImpl extends ActivityTosBinding {

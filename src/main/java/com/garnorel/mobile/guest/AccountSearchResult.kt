@@ -5,7 +5,7 @@ import com.garnorel.domain.GuestSearchResult
 /**
  * States of the account search workflow
  */
-internal sealed class AccountSearchResult {
+sealed class AccountSearchResult {
     class AccountError(val message: String) : AccountSearchResult()
     class PhoneError(val message: String) : AccountSearchResult()
     class HouseError(val message: String) : AccountSearchResult()

@@ -12,7 +12,7 @@ import kotlinx.android.parcel.Parcelize
  * Currently contains Account Id, Account Features and Account Balance
  */
 @Parcelize
-internal data class GuestAccountState(val accountId: String, val accountFeatures: AccountFeatures, val accountBalance: ServiceAccountBalance): Parcelable {
+data class GuestAccountState(val accountId: String, val accountFeatures: AccountFeatures, val accountBalance: ServiceAccountBalance): Parcelable {
 
     /**
      * Past due is checked first, so any positive pastDueAmount wins whatever totalBalance is.
@@ -56,6 +56,6 @@ internal data class GuestAccountState(val accountId: String, val accountFeatures
         }
         // Inside this enum the name shadows kotlin.collections.List, so isContainedIn accepts only
         // this subclass.
-        internal class List : ArrayList<BillStateType>() {}
+        class List : ArrayList<BillStateType>() {}
     }
 }

@@ -46,7 +46,7 @@ class LocateAccountActivity : LKEBaseActivity() {
     }
 
     closeButton.setOnClickListener { finish() }
-    closeButton.increaseHitArea(44f)
+    increaseHitArea(closeButton, 44f)
   }
 
   override fun onDestroy() {
@@ -72,7 +72,7 @@ class LocateAccountActivity : LKEBaseActivity() {
         is GuestPayStep.FraudLevel1 -> continueButton.setProgress(-1f, 1f, 250L) {
           startActivityForResult(
             AttentionPayMyBillLevel1Activity.intent(
-              this, viewModel.accountId, feesOwed = false, fromHomeScreen = true
+              this, viewModel.accountId, autopay = false, guest = true
             ), 99
           )
           finish()
@@ -90,8 +90,8 @@ class LocateAccountActivity : LKEBaseActivity() {
           continueButton.setProgress(-1f, 0f, 0L) {}
           showErrorAlertWithLinks(
             title = "Error",
-            msg = step.message,
-            activity = this
+            errorMessage = step.message,
+            context = this
           )
         }
       }
@@ -106,10 +106,10 @@ class LocateAccountActivity : LKEBaseActivity() {
     startActivity(
       PayMyBillActivity.intent(
         context = this,
-        shared = GuestAccountState(
+        guestState = GuestAccountState(
           accountId = viewModel.accountId,
-          balance = balance,
-          features = guestAccountDetails.accountFeatures
+          accountBalance = balance,
+          accountFeatures = guestAccountDetails.accountFeatures
         )
       )
     )

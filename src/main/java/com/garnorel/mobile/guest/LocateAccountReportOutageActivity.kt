@@ -98,8 +98,8 @@ class LocateAccountReportOutageActivity : LKEBaseActivity() {
           findViewById<ProgressStateButton>(R.id.continueButton).setProgress(-1f, 0f, 0L) {}
           showErrorAlertWithLinks(
             title = "Error",
-            msg = step.message,
-            activity = this
+            errorMessage = step.message,
+            context = this
           )
         }
       }
@@ -113,7 +113,7 @@ class LocateAccountReportOutageActivity : LKEBaseActivity() {
     // The next screen gets the account through this shared state rather than intent extras, so it
     // must be assigned before startActivity.
     ReportOutageState.shared = ReportOutageState(
-      viewModel.accountId, guestDetails = guestAccountDetails
+      viewModel.accountId, guestAccountDetails = guestAccountDetails
     )
     startActivity(Intent(this, ReportOutageScreen1Activity::class.java))
 

@@ -74,7 +74,7 @@ class MainActivity : LKEBaseActivity() {
         // The modal starts only while maintenance mode is set and the application reports no modal
         // showing. The same check runs in onResume so it also applies on returning to this screen.
         if (UserPreferences.getMaintenanceMode(this) &&
-            !LKEApplication.isMaintenanceModalActivityShowing()
+            !LKEApplication.isMaintenanceModalActivityShowing
         ) {
             startActivity(Intent(this, MaintenanceModalActivity::class.java))
         }
@@ -83,7 +83,7 @@ class MainActivity : LKEBaseActivity() {
     override fun onResume() {
         super.onResume()
         if (UserPreferences.getMaintenanceMode(this) &&
-            !LKEApplication.isMaintenanceModalActivityShowing()
+            !LKEApplication.isMaintenanceModalActivityShowing
         ) {
             startActivity(Intent(this, MaintenanceModalActivity::class.java))
         }

@@ -52,11 +52,11 @@ class MoreFragment : BaseAccountPickerFragment() {
 
         // Registered in onCreate and removed in onDestroy, so the view model stops calling into
         // this fragment once it is destroyed.
-        viewModel.addOnPropertyChangedCallback(getPropertyChangedCallback())
+        viewModel.addOnPropertyChangedCallback(propertyChangedCallback)
     }
 
     override fun onDestroy() {
-        viewModel.removeOnPropertyChangedCallback(getPropertyChangedCallback())
+        viewModel.removeOnPropertyChangedCallback(propertyChangedCallback)
         super.onDestroy()
     }
 
@@ -71,7 +71,7 @@ class MoreFragment : BaseAccountPickerFragment() {
         return view
     }
 
-    override fun getRefreshLayout(): SwipeRefreshLayout =
+    override val refreshLayout: SwipeRefreshLayout get() =
         requireView().findViewById(R.id.refreshLayout)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -122,7 +122,7 @@ class MoreFragment : BaseAccountPickerFragment() {
             val newsletterLinkFinal = if (viewModel.companyName!!.lowercase() == "odp") "https://utility.example/newsroom/power-source-newsletter/company-three"
             else newsletterLink
 
-            context?.openUrl(newsletterLinkFinal)
+            context?.let { openUrl(it, newsletterLinkFinal) }
         }
 
         requireView().findViewById<CardView>(R.id.defaultAccountButton).setOnClickListener {
@@ -139,7 +139,7 @@ class MoreFragment : BaseAccountPickerFragment() {
 
         // A swipe only clears the spinner; it reloads nothing.
         requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout).setOnRefreshListener {
-            getRefreshLayout().isRefreshing = false
+            refreshLayout.isRefreshing = false
         }
     }
 
@@ -181,10 +181,10 @@ class MoreFragment : BaseAccountPickerFragment() {
 
         if (requestCode == ACCOUNT_INFO_REQUEST_CODE) {
             //On Return From Account Information Screen
-            getAccountSelectionViewModel().refreshAccounts()
+            accountSelectionViewModel.refreshAccounts()
         } else if (requestCode == SET_DEFAULT_ACCOUNT_REQUEST_CODE) {
             //On Return From Default Account Screen
-            getAccountSelectionViewModel().sortExistingAccounts()
+            accountSelectionViewModel.sortExistingAccounts()
 
             // data is null when the screen closes without setting a result, for example on Back,
             // so the toast shows only on an explicit true extra.
@@ -212,7 +212,7 @@ class MoreFragment : BaseAccountPickerFragment() {
         if (propertyId == 190) {
             // The activity is null once the fragment is detached; the link is then not opened.
             activity?.let { activity ->
-                viewModel.notificationsLink?.let { link -> activity.openUrl(link) }
+                viewModel.notificationsLink?.let { link -> openUrl(activity, link) }
             }
         }
     }

@@ -79,7 +79,7 @@ class MoreViewModel(repository: Repository) : LKEViewModel(repository) {
             // failure.
             notificationsLinkLoading = false
             when (result) {
-                is Result.Success -> context.openUrl(result.value.notificationPortalUrl)
+                is Result.Success -> openUrl(context, result.value.notificationPortalUrl)
                 is Result.Failure -> AlertDialog.Builder(context)
                         .setTitle(R.string.generic_error_title)
                         .setMessage(R.string.service_error_generic)

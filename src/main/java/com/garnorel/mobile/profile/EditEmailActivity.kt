@@ -82,12 +82,12 @@ class EditEmailActivity : LKEBaseActivity(),
         }
         var isPrimary: Any? = intent.getSerializableExtra("isPrimary")
         if (isPrimary != null && isPrimary is Boolean) {
-            viewModel.primary = isPrimary
+            viewModel.isPrimary = isPrimary
         }
         var emailAddressesExtra: Any? = intent.getSerializableExtra("emailAddresses")
         if (emailAddressesExtra != null && emailAddressesExtra is ArrayList<*>) {
-            // Only the list type is checked. Its elements are taken to be Strings.
-            viewModel.emailAddresses = emailAddressesExtra as ArrayList<String>
+            // Only the list type is checked. Its elements are taken to be AccountEmails.
+            viewModel.emailAddresses = emailAddressesExtra as ArrayList<com.garnorel.domain.AccountEmail>
         }
 
         findViewById<ProgressStateButton>(R.id.send_verification_button).setOnClickListener {

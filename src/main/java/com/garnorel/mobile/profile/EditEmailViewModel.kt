@@ -115,7 +115,7 @@ class EditEmailViewModel(repository: Repository) : LKEViewModel(repository) {
                 when (val result = repository.accountRepository.updateEmail(id, intialEmailAddress, email, isPrimary)) {
                     is Result.Success<*> -> {
                         // update the current user ID for next login
-                        val savedCredential = repository.cryptoRepository.getStoredCredential()!!
+                        val savedCredential = repository.cryptoRepository.storedCredential!!
                         // The new address becomes the login username, so sign in again with it and
                         // the stored password; editResult and loading change only if that sign-in
                         // succeeds.
@@ -204,6 +204,7 @@ class EditEmailViewModel(repository: Repository) : LKEViewModel(repository) {
                     this@EditEmailViewModel.editResult = true
                     this@EditEmailViewModel.loading = false
                 }
+                is Result.Failure -> {}
             }
         }
     }

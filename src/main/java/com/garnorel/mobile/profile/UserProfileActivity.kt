@@ -103,7 +103,7 @@ class UserProfileActivity : LKEBaseActivity(), UserProfileEmailAdaptor.EmailList
 
         // Increase the hit area of the edit name button
         val btnEditName: ImageButton = findViewById(R.id.editNicknameButton)
-        btnEditName.increaseHitArea(44f)
+        increaseHitArea(btnEditName, 44f)
 
         // Check if any message should be displayed
         (intent.getSerializableExtra("message") as? String)?.let {
@@ -232,12 +232,12 @@ class UserProfileActivity : LKEBaseActivity(), UserProfileEmailAdaptor.EmailList
             9 -> {
                 // setEmails alone does not redraw the list; notifyDataSetChanged rebinds every
                 // row.
-                adapter.setEmails( viewModel.emailItems as ArrayList<UserProfileEmailListItemViewModel> )
+                adapter.emails = viewModel.emailItems as ArrayList<UserProfileEmailListItemViewModel>
                 adapter.notifyDataSetChanged()
             }
             // Refresh the list
             118 -> {
-                adapter.setEmails( viewModel.emailItems as ArrayList<UserProfileEmailListItemViewModel> )
+                adapter.emails = viewModel.emailItems as ArrayList<UserProfileEmailListItemViewModel>
                 adapter.notifyDataSetChanged()
             }
             // User id changed

@@ -32,14 +32,14 @@ class UserProfileDisplayNameActivity : LKEBaseActivity() {
         val nickName = intent.getSerializableExtra("nickName")
 
         if (nickName != null && nickName is String)
-            viewModel.setName_text(nickName)
+            viewModel.name_text = nickName
 
         // Runs after nickName is applied. setName reloads name_text from the repository, which
         // replaces the passed nickname, or clears it to "" when nothing is stored.
         val name = intent.getSerializableExtra("name")
 
         if (name != null && name is String)
-            viewModel.setName(name)
+            viewModel.name = name
 
         configureClickListeners()
     }

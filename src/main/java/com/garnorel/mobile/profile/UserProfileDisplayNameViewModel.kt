@@ -10,7 +10,7 @@ class UserProfileDisplayNameViewModel(repository: Repository) : LKEViewModel(rep
     var name_text: String = ""
         set(name_text) {
             field = name_text
-            notifyPropertyChanged(189)
+            notifyPropertyChanged(187)
         }
 
     /**
@@ -26,12 +26,12 @@ class UserProfileDisplayNameViewModel(repository: Repository) : LKEViewModel(rep
     fun updateNickname(nickname : String) {
 
         // Stores name_text under the key name.
-        getRepository().getAccountRepository().setMobileDisplayName(name_text, name)
+        repository.accountRepository.setMobileDisplayName(name_text, name)
     }
 
     private fun refreshFields() {
 
-        val mobileDisplayname : String? = getRepository().getAccountRepository().getMobileDisplayName(name)
+        val mobileDisplayname : String? = repository.accountRepository.getMobileDisplayName(name)
 
         // A missing stored value clears the field rather than keeping the previous text.
         if (mobileDisplayname != null) {

@@ -38,7 +38,7 @@ class UserProfileEmailAdaptor(
 
         // Case-insensitive match, so the address equal to userID never shows edit, whatever its
         // casing.
-        holder.binding.viewModel?.showEdit = holder.binding.viewModel?.userProfileEmail?.getEmailAddress()?.toLowerCase() != userID.toLowerCase()
+        holder.binding.viewModel?.showEdit = holder.binding.viewModel?.userProfileEmail?.emailAddress?.toLowerCase() != userID.toLowerCase()
         // Delete is offered only when the list holds three or more addresses. With two or fewer,
         // every row edits instead.
         holder.binding.viewModel?.showDelete = emails.size > 2

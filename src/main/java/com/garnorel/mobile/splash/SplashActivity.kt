@@ -62,7 +62,7 @@ class SplashActivity : AppCompatActivity(), PasscodeDisplayable.PasscodeDeployab
                 if (viewModel.accountList.isNullOrEmpty()) {
                     showUnauthenticated(null)
                 } else if (viewModel.selectedAccount != null) {
-                    if (viewModel.selectedAccount!!.EPasscodeOnAccount) {
+                    if (viewModel.selectedAccount!!.ePasscodeOnAccount) {
                         passcodeDisplayable.onShowPasscode(this)
                     } else {
                         showAuthenticated()

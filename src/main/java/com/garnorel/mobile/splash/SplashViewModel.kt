@@ -17,7 +17,7 @@ class SplashViewModel(repository: Repository) : LKEViewModel(repository) {
             field = value
             if (value != null) {
                 // Prefer the default account; otherwise fall back to the first one
-                val defaultAccountId = repository.accountRepository.defaultAccountId
+                val defaultAccountId = repository.accountRepository.getDefaultAccountId()
                 // When a default id is set but matches no account, the selection becomes null;
                 // there is no fallback to the first account.
                 if (defaultAccountId != null)

@@ -64,14 +64,14 @@ class UsageFragment : BaseAccountPickerFragment() {
         // fragments and outlives this fragment's view. The callback is registered once per
         // fragment instance.
         viewModel = ViewModelProvider(requireActivity(), LKEViewModelFactory).get(UsageViewModel::class.java)
-        viewModel.addOnPropertyChangedCallback(getPropertyChangedCallback())
+        viewModel.addOnPropertyChangedCallback(propertyChangedCallback)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_usage, container, false)
     }
 
-    override fun getRefreshLayout(): SwipeRefreshLayout? {
+    override val refreshLayout: SwipeRefreshLayout? get() {
         return requireView().findViewById(R.id.refreshLayout)
     }
 

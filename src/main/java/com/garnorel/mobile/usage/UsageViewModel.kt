@@ -197,7 +197,7 @@ class UsageViewModel(repository: Repository) : LKEViewModel(repository) {
                 val newUsageBilling = group.value.first().copy().apply {
                     this.usageDetails?.eConsumption = totalAmount.toString()   // Total consumption of the group
                     this.eBilledAmount = sumBilledAmount.toString()   // Total billed amount of the group
-                    summation = true
+                    isSummation = true
                 }
                 newUsageBilling
             } ?: listOf()

@@ -5,8 +5,8 @@ package com.garnorel.mobile.util
 /**
  * Empty input or any NaN element gives 0.0, e.g. [1.0, NaN] gives 0.0, not 1.0.
  */
-fun Iterable<Double>.averageExcludingNan(): Double {
-    val retval = this.average()
+fun averageExcludingNan(values: Iterable<Double>): Double {
+    val retval = values.average()
 
     return (if(retval.isNaN()) 0.0 else retval)
 }

@@ -24,10 +24,10 @@ fun getMonthAbbr(m: Int): String {
 }
 
 /**
- * d must be 1 to 31.
+ * The receiver must be 1 to 31.
  */
-fun getDayOfMonthSuffix(d: Int): String {
-    return TH_SUFFIX[d]
+fun Int.getDayOfMonthSuffix(): String {
+    return TH_SUFFIX[this]
 }
 
 fun Date.getLocalDateString(): String {
@@ -37,11 +37,11 @@ fun Date.getLocalDateString(): String {
     return dateFormatGmt.format(this)
 }
 
-fun Date.getLocalDate(): Date? {
+fun getLocalDate(date: Date): Date? {
     val dateFormatLocal = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     // Parsing reads only the leading yyyy-MM-dd, so the result is midnight of the Louisville date
     // in the device zone.
-    return dateFormatLocal.parse(this.getLocalDateString())
+    return dateFormatLocal.parse(date.getLocalDateString())
 }
 
 fun Date?.getDaysBetween(dest: Date?): Int {
@@ -54,9 +54,9 @@ fun Date.asLocalDate(): LocalDate {
     return DateTime(this).toLocalDate()
 }
 
-fun Date.daysBetween(other: Date): Long {
+fun daysBetween(date: Date, other: Date): Long {
     // Counts calendar days between local dates, so 23:00 to 01:00 the next day gives 1.
-    return Days.daysBetween(this.asLocalDate(), other.asLocalDate()).days.toLong()
+    return Days.daysBetween(date.asLocalDate(), other.asLocalDate()).days.toLong()
 }
 
 fun Date.fullDateWithTime(): String {
@@ -70,8 +70,8 @@ fun Date.shortDate(): String {
     return d
 }
 
-fun Date.fullDate(): String {
-    val d = SimpleDateFormat("MMMM d, yyyy", Locale.getDefault()).format(this)
+fun fullDate(date: Date): String {
+    val d = SimpleDateFormat("MMMM d, yyyy", Locale.getDefault()).format(date)
     return d
 }
 
@@ -86,20 +86,20 @@ fun Date.monthDayYear(timeZone: TimeZone? = null): String {
     return simpleDateFormat.format(this)
 }
 
-fun Date.month(): Int {
-    return SimpleDateFormat("MM").format(this).toInt()
+fun month(date: Date): Int {
+    return SimpleDateFormat("MM").format(date).toInt()
 }
 
-fun Date.year(): Int {
-    return SimpleDateFormat("yyyy").format(this).toInt()
+fun year(date: Date): Int {
+    return SimpleDateFormat("yyyy").format(date).toInt()
 }
 
-fun Date.compareToIgnoreTime(date: Date): Int {
+fun compareToIgnoreTime(source: Date, date: Date): Int {
     val dateFormat = SimpleDateFormat("MM/dd/yyyy")
     // Formatting and then parsing drops the time of day, so only the day, month and year are
     // compared.
     val cal1 = dateFormat.parse(dateFormat.format(date))
-    val cal2 = dateFormat.parse(dateFormat.format(this))
+    val cal2 = dateFormat.parse(dateFormat.format(source))
     return cal2.compareTo(cal1)
 }
 
@@ -122,12 +122,12 @@ fun Calendar.monthsAgo(ct: Int): Calendar {
     return cal
 }
 
-fun Date.isToday(): Boolean {
+fun isToday(value: Date): Boolean {
     val now: Date = Date()
     val today = Calendar.getInstance()
     val date = Calendar.getInstance()
     today.time = now
-    date.time = this
+    date.time = value
     // The year must match too, since day-of-year repeats every year.
     return today[Calendar.DAY_OF_YEAR] == date[Calendar.DAY_OF_YEAR] && today[Calendar.YEAR] == date[Calendar.YEAR]
 }

@@ -31,7 +31,7 @@ fun String.dollarsToDecimal(): BigDecimal {
     }
 }
 
-fun Context.openUrl(url: String) {
+fun openUrl(context: Context, url: String) = with(context) {
     val intent = Intent(Intent.ACTION_VIEW).apply {
         data = Uri.parse(url)
     }
@@ -43,7 +43,7 @@ fun Context.openUrl(url: String) {
     }
 }
 
-fun Context.callPhone(number: String) {
+fun callPhone(context: Context, number: String) = with(context) {
     val intent = Intent(Intent.ACTION_DIAL).apply {
         data = Uri.parse("tel:$number")
     }

@@ -53,7 +53,7 @@ class AccountInformationActivity : LKEBaseActivity() {
 
         // The adapter must be assigned before fetchAccountInformation(), because a change to id 27
         // calls adapter methods. An unset lateinit property would throw there.
-        adapter = AccountInformationUsersAdaptor(viewModel.getAccountUserItems())
+        adapter = AccountInformationUsersAdaptor(viewModel.accountUserItems)
         val accountUsers = findViewById<RecyclerView>(R.id.accountUsers)
         accountUsers.adapter = adapter
 
@@ -133,17 +133,17 @@ class AccountInformationActivity : LKEBaseActivity() {
             267 ->
                 hideShowPhoneNumbers()
             27 -> {
-                adapter.setUsers(viewModel.getAccountUserItems())
+                adapter.users = viewModel.accountUserItems
                 adapter.notifyDataSetChanged()
             }
             362 -> {
-                adapter.setViewMore(viewModel.getViewMore())
+                adapter.viewMore = viewModel.viewMore
             }
         }
     }
 
     fun hideShowPhoneNumbers() {
-        if (viewModel.getSecondaryPhone() == "") {
+        if (viewModel.secondaryPhone == "") {
             findViewById<RelativeLayout>(R.id.secondaryPhoneLayout).visibility = View.GONE
             findViewById<TextView>(R.id.addNewSecondary).visibility = View.VISIBLE
             // setOnClickListener replaces the earlier listener, so repeated calls do not stack
@@ -158,7 +158,7 @@ class AccountInformationActivity : LKEBaseActivity() {
 
         // The primary check must stay after the secondary one. An empty primary also hides both
         // secondary views, overriding whatever the block above set.
-        if (viewModel.getPrimaryPhone() == "") {
+        if (viewModel.primaryPhone == "") {
             findViewById<RelativeLayout>(R.id.primaryPhoneLayout).visibility = View.GONE
             findViewById<TextView>(R.id.addNewPrimary).visibility = View.VISIBLE
             findViewById<TextView>(R.id.addNewPrimary).setOnClickListener {
@@ -175,10 +175,10 @@ class AccountInformationActivity : LKEBaseActivity() {
     fun onEditNickname() {
         val myIntent = Intent(this, AccountInformationNicknameActivity::class.java)
         // An empty nickname is sent as "" so the next screen always gets a String extra.
-        if(viewModel.isNickNameEmpty())
+        if(viewModel.isNickNameEmpty)
             myIntent.putExtra("nickName", "")
         else {
-            myIntent.putExtra("nickName", viewModel.getNickname())
+            myIntent.putExtra("nickName", viewModel.nickname)
         }
         startActivity(myIntent)
     }
@@ -186,9 +186,9 @@ class AccountInformationActivity : LKEBaseActivity() {
     fun onEditPhoneNumber(isPrimary: Boolean) {
         val myIntent = Intent(this, AccountPhoneActivity::class.java);
         myIntent.putExtra("isPrimary", isPrimary)
-        myIntent.putExtra("primaryPhoneNumber", viewModel.getPrimaryPhone())
-        myIntent.putExtra("secondaryPhoneNumber", viewModel.getSecondaryPhone())
-        myIntent.putExtra("accountID", viewModel.getAccountNumber())
+        myIntent.putExtra("primaryPhoneNumber", viewModel.primaryPhone)
+        myIntent.putExtra("secondaryPhoneNumber", viewModel.secondaryPhone)
+        myIntent.putExtra("accountID", viewModel.accountNumber)
         startActivity(myIntent)
     }
 
@@ -196,8 +196,8 @@ class AccountInformationActivity : LKEBaseActivity() {
         val myIntent: Intent = Intent(this, AccountMailingAddressActivity::class.java)
         // The cast selects the Serializable overload of putExtra. The address object must
         // implement Serializable, or this cast throws.
-        myIntent.putExtra("mailingAddress", viewModel.getMailingAddress() as Serializable)
-        myIntent.putExtra("accountID", viewModel.getAccountNumber())
+        myIntent.putExtra("mailingAddress", viewModel.mailingAddress as Serializable)
+        myIntent.putExtra("accountID", viewModel.accountNumber)
         startActivity(myIntent)
     }
 
@@ -211,8 +211,8 @@ class AccountInformationActivity : LKEBaseActivity() {
         val subView = inflater.inflate(R.layout.dialog_edit_account_nickname, null)
         val nickname = subView.findViewById<EditText>(R.id.input_nickname)
 
-        if (!viewModel.isNickNameEmpty())
-            nickname.setText(viewModel.getNickname())
+        if (!viewModel.isNickNameEmpty)
+            nickname.setText(viewModel.nickname)
 
         val alertDialog: AlertDialog.Builder = AlertDialog.Builder(this, R.style.LKEEditDialog)
         alertDialog.setTitle("Enter Account Nickname")

@@ -33,7 +33,7 @@ class AccountInformationNicknameActivity : LKEBaseActivity() {
         val nickName = intent.getSerializableExtra("nickName")
         if(nickName is String) {
             if(nickName.length != 0 && !nickName.contains("Account En")) {
-                viewModel.setName_text(nickName)
+                viewModel.name_text = nickName
             }
         }
 

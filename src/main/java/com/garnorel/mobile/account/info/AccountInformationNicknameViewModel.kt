@@ -13,7 +13,7 @@ class AccountInformationNicknameViewModel(
     set(value) {
         field = value
         // Data-binding property id of name_text
-        notifyPropertyChanged(189)
+        notifyPropertyChanged(187)
     }
 
 
@@ -29,7 +29,7 @@ class AccountInformationNicknameViewModel(
 
     fun updateNickname(nickname: String){
         // With no selected account, or a null eAccount, nothing is saved and no error is reported.
-        val serviceAccount = repository.userRepository.getSelectedServiceAccount()
+        val serviceAccount = repository.userRepository.selectedServiceAccount
         if(serviceAccount != null) {
             serviceAccount.eAccount?.let {
                 repository.accountRepository.setNicknameForAccount(

@@ -303,13 +303,13 @@ class AccountInformationViewModel(
         // missing stored nickname also leaves the current one in place.
         repository.userRepository.selectedServiceAccount?.eAccount?.let { eAccount ->
             defaultVisibility =
-                if (repository.accountRepository.defaultAccountId == eAccount) View.VISIBLE else View.INVISIBLE
+                if (repository.accountRepository.getDefaultAccountId() == eAccount) View.VISIBLE else View.INVISIBLE
             repository.accountRepository.getNicknameForAccount(eAccount)?.let { nickname ->
                 this.nickname = nickname.trim()
             }
         }
 
-        accountStatus = if (serviceAccount.isInactive) "Inactive" else "Active"
+        accountStatus = if (serviceAccount.isInactive()) "Inactive" else "Active"
 
         // Blank numbers stay empty. Others are formatted for the device locale's country.
         primaryPhone = if (accountInformation.phoneNumbers.ePrimaryNumber.isNotBlank()) {

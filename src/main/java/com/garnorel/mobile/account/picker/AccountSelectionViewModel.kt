@@ -214,7 +214,7 @@ class AccountSelectionViewModel(repository: Repository) : LKEViewModel(repositor
 
             // Every list change reapplies the saved selection. If nothing is saved, the current
             // selection is kept, even if it is missing from the new list.
-            val storedSelectedAccount = repository.userRepository.getSelectedServiceAccount()
+            val storedSelectedAccount = repository.userRepository.selectedServiceAccount
             if (storedSelectedAccount != null) {
                 selectedAccount = storedSelectedAccount
             }
@@ -233,7 +233,7 @@ class AccountSelectionViewModel(repository: Repository) : LKEViewModel(repositor
         // each group accounts with an alert come first.
         return servicesAccounts.sortedBy { !it.eAlertExists }
             .sortedBy { it.eAccount != defaultAccountId }
-            .sortedBy { it.isInactive && it.eAccount != defaultAccountId }
+            .sortedBy { it.isInactive() && it.eAccount != defaultAccountId }
     }
 
     @Bindable
@@ -257,9 +257,9 @@ class AccountSelectionViewModel(repository: Repository) : LKEViewModel(repositor
     init {
         // The accountList setter already applies any saved selection. The checks below matter only
         // for the fallback when nothing is saved.
-        accountList = repository.userRepository.getServiceAccounts()
+        accountList = repository.userRepository.serviceAccounts
 
-        val storedSelectedAccount = repository.userRepository.getSelectedServiceAccount()
+        val storedSelectedAccount = repository.userRepository.selectedServiceAccount
         if (storedSelectedAccount != null) {
             selectedAccount = storedSelectedAccount
         } else { // No stored selection

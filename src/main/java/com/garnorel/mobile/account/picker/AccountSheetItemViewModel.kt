@@ -17,7 +17,7 @@ class AccountSheetItemViewModel(
      * Read once when the item is created. defaultAccount compares against this value, so a later
      * change of default account is not reflected here.
      */
-    val def: String = repository.getAccountRepository().getDefaultAccountId()
+    val def: String? = repository.accountRepository.getDefaultAccountId()
 
     @get:Bindable
     var serviceAccount: ServiceAccount = ServiceAccount()
@@ -33,7 +33,7 @@ class AccountSheetItemViewModel(
     @get:Bindable
     var displayName: String = ""
         get() {
-            val nickname = repository.getAccountRepository().getNicknameForAccount(serviceAccount.eAccount)
+            val nickname = repository.accountRepository.getNicknameForAccount(serviceAccount.eAccount)
 
             if (nickname != null) {
                 return if(nickname.trim().isNotEmpty()){
@@ -91,11 +91,11 @@ class AccountSheetItemViewModel(
 
     @get:Bindable
     var inactive: Boolean = false
-        get() = serviceAccount.isInactive
+        get() = serviceAccount.isInactive()
 
     @get:Bindable
     var isLocked: Boolean = false
-        get() = serviceAccount.isLocked
+        get() = serviceAccount.isLocked()
 
     @get:Bindable
     var showAlertIcon: Boolean = false
@@ -108,7 +108,7 @@ class AccountSheetItemViewModel(
     var iconColorTint: Int? = null
         get() = when {
             showAlertIcon -> 0
-            serviceAccount.isInactive -> resourceRepository.getColor(R.color.gray_500)
+            serviceAccount.isInactive() -> resourceRepository.getColor(R.color.gray_500)
             else -> resourceRepository.getColor(R.color.primary_blue)
         }
 
@@ -116,10 +116,10 @@ class AccountSheetItemViewModel(
     var iconDrawable: Drawable? = null
         get() = when {
             // Checked in order: an alert icon wins over inactive, and inactive wins over locked.
-            showAlertIcon && !serviceAccount.isLocked -> resourceRepository.getDrawable(R.drawable.ic_home_account_alert)
-            showAlertIcon && serviceAccount.isLocked -> resourceRepository.getDrawable(R.drawable.ic_locked_home_account_alert)
-            serviceAccount.isInactive -> resourceRepository.getDrawable(R.drawable.ic_home_account_inactive)
-            serviceAccount.isLocked -> resourceRepository.getDrawable(R.drawable.ic_home_account_locked)
+            showAlertIcon && !serviceAccount.isLocked() -> resourceRepository.getDrawable(R.drawable.ic_home_account_alert)
+            showAlertIcon && serviceAccount.isLocked() -> resourceRepository.getDrawable(R.drawable.ic_locked_home_account_alert)
+            serviceAccount.isInactive() -> resourceRepository.getDrawable(R.drawable.ic_home_account_inactive)
+            serviceAccount.isLocked() -> resourceRepository.getDrawable(R.drawable.ic_home_account_locked)
             else -> resourceRepository.getDrawable(R.drawable.ic_home_account_active)
         }
 }

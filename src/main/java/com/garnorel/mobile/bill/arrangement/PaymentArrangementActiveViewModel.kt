@@ -47,9 +47,9 @@ class PaymentArrangementActiveViewModel(repository: Repository) : LKEViewModel(r
                 // Only "daily", in any case, uses the daily text. Every other plan type falls back
                 // to the monthly text.
                 when (ippType.toLowerCase()) {
-                    "daily" -> bodyLabel = getResourceRepository().getString(
+                    "daily" -> bodyLabel = resourceRepository.getString(
                             R.string.payment_arrangement_active_body, amountDue, formattedDueDate, monthSuffix)
-                    else -> bodyLabel = getResourceRepository().getString(
+                    else -> bodyLabel = resourceRepository.getString(
                             R.string.payment_arrangement_active_body_monthly, amountDue, formattedDueDate, monthSuffix)
                 }
             }

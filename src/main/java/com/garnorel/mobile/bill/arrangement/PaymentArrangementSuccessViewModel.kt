@@ -76,14 +76,14 @@ class PaymentArrangementSuccessViewModel(repository: Repository) : LKEViewModel(
                 // text, which shows no date. "000" gives "0" and "0" gives "", and both also take
                 // the monthly text.
                 if (installments == "1") {
-                    bodyLabel = getResourceRepository().getString(
+                    bodyLabel = resourceRepository.getString(
                             R.string.payment_arrangement_success,
                             documentNumber,
                             formattedTotal,
                             formattedDueDate,
                             monthSuffix)
                 } else {
-                    bodyLabel = getResourceRepository().getString(
+                    bodyLabel = resourceRepository.getString(
                             R.string.payment_arrangement_success_monthly,
                             documentNumber,
                             formattedTotal,

@@ -46,14 +46,14 @@ class SetupPaymentArrangementActivity : LKEBaseActivity() {
             if (incomingAccountState is ServiceAccountState) {
                 // The extra is applied only when it is present and is a ServiceAccountState.
                 // Otherwise it is skipped silently and the view model keeps its current state.
-                viewModel.setAccountState(incomingAccountState)
+                viewModel.accountState = incomingAccountState
             }
         }
 
         // payment arrangement
         intent.getSerializableExtra(EXTRA_PAYMENT_ARRANGEMENT)?.also {
             if (it is PaymentArrangementItem){
-                viewModel.setPaymentArrangementData(it)
+                viewModel.paymentArrangementData = it
             }
         }
 
@@ -69,7 +69,7 @@ class SetupPaymentArrangementActivity : LKEBaseActivity() {
             // 194, 197 and 200 are the data binding ids of the three option selection properties
             cardOption1.setOnClickListener {
                 this@SetupPaymentArrangementActivity.viewModel.clearSelections()
-                this@SetupPaymentArrangementActivity.viewModel.setOption1Selected(true)
+                this@SetupPaymentArrangementActivity.viewModel.option1Selected = true
                 // All three selection properties are notified after clearSelections so that every
                 // card redraws, including the one that was just deselected, not only the newly
                 // chosen card.
@@ -81,7 +81,7 @@ class SetupPaymentArrangementActivity : LKEBaseActivity() {
 
             cardOption2.setOnClickListener {
                 this@SetupPaymentArrangementActivity.viewModel.clearSelections()
-                this@SetupPaymentArrangementActivity.viewModel.setOption2Selected(true)
+                this@SetupPaymentArrangementActivity.viewModel.option2Selected = true
                 this@SetupPaymentArrangementActivity.viewModel.notifyPropertyChanged(194)
                 this@SetupPaymentArrangementActivity.viewModel.notifyPropertyChanged(197)
                 this@SetupPaymentArrangementActivity.viewModel.notifyPropertyChanged(200)
@@ -90,7 +90,7 @@ class SetupPaymentArrangementActivity : LKEBaseActivity() {
 
             cardOption3.setOnClickListener {
                 this@SetupPaymentArrangementActivity.viewModel.clearSelections()
-                this@SetupPaymentArrangementActivity.viewModel.setOption3Selected(true)
+                this@SetupPaymentArrangementActivity.viewModel.option3Selected = true
                 this@SetupPaymentArrangementActivity.viewModel.notifyPropertyChanged(194)
                 this@SetupPaymentArrangementActivity.viewModel.notifyPropertyChanged(197)
                 this@SetupPaymentArrangementActivity.viewModel.notifyPropertyChanged(200)
@@ -185,7 +185,7 @@ class SetupPaymentArrangementActivity : LKEBaseActivity() {
                 if (viewModel.paymentErrorMessage != null) {
                     showErrorAlert(
                         title = "Payment Arrangement",
-                        message = getString(R.string.payment_arrangement_setup_submit_error)
+                        errorMessage = getString(R.string.payment_arrangement_setup_submit_error)
                     )
                 }
             }

@@ -74,7 +74,7 @@ class SetupPaymentArrangementViewModel(
 
                 // 1st Option
                 val nextPaymentDate = if (value.eEmIpOption1 == "DAY" && dueDate != null) {
-                    dueDate.getLocalDate()
+                    getLocalDate(dueDate)
                 } else {
                     null
                 }
@@ -193,7 +193,7 @@ class SetupPaymentArrangementViewModel(
                 loading = true
                 // A failed fetch keeps the previous plan data, and loading is reset either way.
                 when (val result = repository.accountRepository.fetchPaymentPlanData(
-                    accountNumber = accountState.account.eAccount
+                    accountId = accountState.account.eAccount
                 )) {
                     is Result.Success -> {
                         paymentArrangementData = result.value
@@ -231,9 +231,9 @@ class SetupPaymentArrangementViewModel(
             // it with !!.
             when (
                 val result = repository.accountRepository.submitPaymentArrangement(
-                    accountNumber = accountState!!.account.eAccount,
-                    sspaLogResponseId = paymentArrangementData.eSspaLogrefId,
-                    paymentPlanOptionCode = finalString
+                    accountId = accountState!!.account.eAccount,
+                    iSspaLogrefId = paymentArrangementData.eSspaLogrefId,
+                    iSourceOfCallval = finalString
                 )
             ) {
                 is Result.Success -> {
@@ -256,8 +256,8 @@ class SetupPaymentArrangementViewModel(
         accountState?.let { accountState ->
             viewModelScope.launch {
                 repository.accountRepository.createContactEntry(
-                    accountNumber = accountState.account.eAccount,
-                    entryType = ContactEntryType.PPLN
+                    accountId = accountState.account.eAccount,
+                    type = ContactEntryType.PPLN
                 )
             }
         }

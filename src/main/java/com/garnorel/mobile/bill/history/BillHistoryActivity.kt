@@ -130,7 +130,7 @@ class BillHistoryActivity : LKEBaseActivity(), BillHistoryAdapter.BillHistorySel
             // bill history list
             65 -> {
                 val hasBillHistoryItems = viewModel.billHistoryListItems.isNotEmpty()
-                billHistoryAdapter.setBillHistoryList(viewModel.billHistoryListItems)
+                billHistoryAdapter.billHistoryList = viewModel.billHistoryListItems
                 findViewById<RecyclerView>(R.id.billHistoryList).visibility = if (hasBillHistoryItems) View.VISIBLE else View.GONE
                 // The bill history empty view shows only when the list is empty and the bill
                 // history tab is checked, so a late load does not cover the payment tab.
@@ -139,7 +139,7 @@ class BillHistoryActivity : LKEBaseActivity(), BillHistoryAdapter.BillHistorySel
             // past payment history list
             223 -> {
                 val hasPastPaymentHistoryItems = viewModel.pastPaymentHistoryListItems.isNotEmpty()
-                pastPaymentHistoryAdapter.setPastPaymentHistoryList(viewModel.pastPaymentHistoryListItems)
+                pastPaymentHistoryAdapter.pastPaymentHistoryList = viewModel.pastPaymentHistoryListItems
                 findViewById<RecyclerView>(R.id.pastPaymentHistoryList).visibility = if (hasPastPaymentHistoryItems) View.VISIBLE else View.GONE
                 // Inverse tab test: payment-side empty views stay hidden while the bill history
                 // tab is checked.
@@ -149,7 +149,7 @@ class BillHistoryActivity : LKEBaseActivity(), BillHistoryAdapter.BillHistorySel
             // pending payment history list
             232 -> {
                 val hasPaymentHistoryItems = viewModel.paymentHistoryListItems.isNotEmpty()
-                paymentHistoryAdapter.setPaymentHistoryList(viewModel.paymentHistoryListItems)
+                paymentHistoryAdapter.paymentHistoryList = viewModel.paymentHistoryListItems
                 findViewById<RecyclerView>(R.id.paymentHistoryList).visibility = if (hasPaymentHistoryItems) View.VISIBLE else View.GONE
                 findViewById<View>(R.id.pendingPaymentHistoryEmptyView).visibility = if (hasPaymentHistoryItems || findViewById<RadioGroup>(R.id.tabLayout).checkedRadioButtonId == R.id.tabBillHistory) View.GONE else View.VISIBLE
                 showHidePaymentHistoryEmptyView()

@@ -119,7 +119,7 @@ class BillHistoryViewModel(repository: Repository): LKEViewModel(repository) {
 	}
 
 	private suspend fun fetchBillHistoryInfo() {
-		val eAccount = repository.userRepository.getSelectedServiceAccount()?.eAccount ?: return
+		val eAccount = repository.userRepository.selectedServiceAccount?.eAccount ?: return
 		val res = accountRepository.fetchBillHistoryList(eAccount)
 		loading = false
 		when (res) {
@@ -132,15 +132,15 @@ class BillHistoryViewModel(repository: Repository): LKEViewModel(repository) {
 	}
 
 	fun fetchPDF(context: Context, itemViewModel: BillHistoryItemViewModel) {
-		repository.userRepository.getSelectedServiceAccount()?.eAccount?.let { eAccount ->
+		repository.userRepository.selectedServiceAccount?.eAccount?.let { eAccount ->
 			loading = true
 			viewModelScope.launch {
-				val fileName = "LKE- ${itemViewModel.getEDocumentNumber()}.pdf"
+				val fileName = "LKE- ${itemViewModel.eDocumentNumber}.pdf"
 				// This is the app-specific external Downloads folder, so no storage permission is
 				// needed. A document number that is fetched again maps to the same file name.
 				val directory = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
 				val file = File(directory, fileName)
-				val res = accountRepository.fetchPDF(eAccount, itemViewModel.getEDocumentNumber(), file)
+				val res = accountRepository.fetchPDF(eAccount, itemViewModel.eDocumentNumber, file)
 				loading = false
 				when (res) {
 					is Result.Success -> {
@@ -158,11 +158,11 @@ class BillHistoryViewModel(repository: Repository): LKEViewModel(repository) {
 		val billHistoryItems = mutableListOf<BillHistoryItemViewModel>()
 		billHistoryList.forEachIndexed { _, billHistory ->
 			val itemViewModel = BillHistoryItemViewModel(repository)
-			itemViewModel.setBillHistory(billHistory)
+			itemViewModel.billHistory = billHistory
 			billHistoryItems.add(itemViewModel)
 		}
 		// The items are ordered newest bill date first.
-		billHistoryListItems = billHistoryItems.sortedByDescending { Date(it.getEBillDate()) }
+		billHistoryListItems = billHistoryItems.sortedByDescending { Date(it.eBillDate) }
 	}
 
 	private fun handleFetchBillHistoryResult(result: Result<List<BillHistory>>) {
@@ -177,7 +177,7 @@ class BillHistoryViewModel(repository: Repository): LKEViewModel(repository) {
 	}
 
 	private suspend fun fetchPaymentHistoryInfo() {
-		val eAccount = repository.userRepository.getSelectedServiceAccount()?.eAccount ?: return
+		val eAccount = repository.userRepository.selectedServiceAccount?.eAccount ?: return
 		val res = accountRepository.fetchPaymentHistoryList(eAccount)
 		loading = false
 		when (res) {
@@ -195,26 +195,26 @@ class BillHistoryViewModel(repository: Repository): LKEViewModel(repository) {
 		val paymentHistoryItems = mutableListOf<PaymentHistoryItemViewModel>()
 		paymentHistoryList.forEachIndexed { _, paymentHistory ->
 			val itemViewModel = PaymentHistoryItemViewModel(repository)
-			itemViewModel.setPaymentHistory(paymentHistory)
+			itemViewModel.paymentHistory = paymentHistory
 			if (paymentHistory.eStatus == "P" || paymentHistory.eStatus == "C") {
 				paymentHistoryItems.add(itemViewModel)
 			}
 		}
 		// The items are ordered newest value date first. Items whose status is not "P" or "C" are
 		// left out.
-		pastPaymentHistoryListItems = paymentHistoryItems.sortedByDescending { Date(it.getEValueDate()) }
+		pastPaymentHistoryListItems = paymentHistoryItems.sortedByDescending { Date(it.eValueDate) }
 	}
 
 	private fun createPaymentHistoryListItemViewModels() {
 		val paymentHistoryItems = mutableListOf<PaymentHistoryItemViewModel>()
 		paymentHistoryList.forEachIndexed { _, paymentHistory ->
 			val itemViewModel = PaymentHistoryItemViewModel(repository)
-			itemViewModel.setPaymentHistory(paymentHistory)
+			itemViewModel.paymentHistory = paymentHistory
 			if (paymentHistory.eStatus == "A") {
 				paymentHistoryItems.add(itemViewModel)
 			}
 		}
-		paymentHistoryListItems = paymentHistoryItems.sortedByDescending { Date(it.getEValueDate()) }
+		paymentHistoryListItems = paymentHistoryItems.sortedByDescending { Date(it.eValueDate) }
 	}
 
 	private fun handleFetchPaymentHistoryResult(result: Result<List<PaymentHistory>>) {
@@ -237,7 +237,7 @@ class BillHistoryViewModel(repository: Repository): LKEViewModel(repository) {
 
 		viewModelScope.launch {
 
-			val eAccount = repository.userRepository.getSelectedServiceAccount()?.eAccount ?: return@launch
+			val eAccount = repository.userRepository.selectedServiceAccount?.eAccount ?: return@launch
 			val res = repository.accountRepository.cancelOneTimePayment(eAccount, eConfirmationNum, eContactNotes)
 
 			loading = false

@@ -12,7 +12,7 @@ import java.util.TimeZone
 
 class PaymentHistoryItemViewModel(repository: Repository) : LKEViewModel(repository) {
 
-    val accountId = repository.accountRepository.defaultAccountId
+    val accountId = repository.accountRepository.getDefaultAccountId()
 
     @Bindable
     var paymentHistory: PaymentHistory = PaymentHistory()

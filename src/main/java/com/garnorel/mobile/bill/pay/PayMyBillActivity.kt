@@ -115,10 +115,10 @@ class PayMyBillActivity : LKEBaseActivity(), PayMyBillAmountSheetDialogFragment.
             override fun afterTextChanged(editable: Editable?) {
                 var days: Long? = null
                 val selectedPaymentDate: Date? = viewModel.selectedPaymentDate
-                val dueDate: Date? = viewModel.calendarDueDate?.getLocalDate()
+                val dueDate: Date? = viewModel.calendarDueDate?.let { getLocalDate(it) }
 
                 if (dueDate != null && selectedPaymentDate != null) {
-                    days = selectedPaymentDate.daysBetween(dueDate)
+                    days = daysBetween(selectedPaymentDate, dueDate)
                 }
 
                 // The flag counts as past due only when it is exactly "X" after trimming. Blank or
@@ -199,13 +199,13 @@ class PayMyBillActivity : LKEBaseActivity(), PayMyBillAmountSheetDialogFragment.
 
             PayMyBillAmountSheetDialogFragment().also {
                 if (viewModel.isGuest) {
-                    it.setGuestAccountState(viewModel.guestAccountState)
+                    it.guestAccountState = viewModel.guestAccountState
                 } else {
-                    it.setAccountState(viewModel.accountState)
+                    it.accountState = viewModel.accountState
                 }
                 it.amountSelectionState = viewModel.amountSelectionState
                 it.arguments = extras
-                it.setDelegate(this)
+                it.delegate = this
                 it.show(supportFragmentManager, it.tag)
             }
         }
@@ -217,13 +217,13 @@ class PayMyBillActivity : LKEBaseActivity(), PayMyBillAmountSheetDialogFragment.
 
             PayMyBillAmountSheetDialogFragment().also {
                 if (viewModel.isGuest) {
-                    it.setGuestAccountState(viewModel.guestAccountState)
+                    it.guestAccountState = viewModel.guestAccountState
                 } else {
-                    it.setAccountState(viewModel.accountState)
+                    it.accountState = viewModel.accountState
                 }
                 it.amountSelectionState = viewModel.amountSelectionState
                 it.arguments = extras
-                it.setDelegate(this)
+                it.delegate = this
                 it.show(supportFragmentManager, it.tag)
             }
         }
@@ -287,7 +287,7 @@ class PayMyBillActivity : LKEBaseActivity(), PayMyBillAmountSheetDialogFragment.
     }
 
     private fun openDatePicker() {
-        val dueDate = viewModel.calendarDueDate?.getLocalDate()
+        val dueDate = viewModel.calendarDueDate?.let { getLocalDate(it) }
         // Pickable range runs from today to 90 days ahead. The picker opens on the selected
         // payment date, or today if none is set.
         val later = Calendar.getInstance()
@@ -304,7 +304,7 @@ class PayMyBillActivity : LKEBaseActivity(), PayMyBillAmountSheetDialogFragment.
             val dueDateCal = Calendar.getInstance()
             dueDateCal.time = it
             // The due date is highlighted only when it is today or later, ignoring time of day.
-            if (it.compareToIgnoreTime(Date()) >= 0) {
+            if (compareToIgnoreTime(it, Date()) >= 0) {
                 dateDialog.highlightedDays = arrayOf(dueDateCal)
             }
         }
@@ -319,9 +319,9 @@ class PayMyBillActivity : LKEBaseActivity(), PayMyBillAmountSheetDialogFragment.
 
     private fun showBankAccountSheet() {
         SelectBankAccountSheetDialogFragment().also {
-            it.setPrefectchedAccountList(viewModel.accountList)
-            it.setPreSelectedAccount(viewModel.selectedBankAccount)
-            it.setDelegate(this)
+            it.prefectchedAccountList = viewModel.accountList
+            it.preSelectedAccount = viewModel.selectedBankAccount
+            it.delegate = this
             it.show(supportFragmentManager, it.tag)
         }
     }
@@ -422,7 +422,7 @@ class PayMyBillActivity : LKEBaseActivity(), PayMyBillAmountSheetDialogFragment.
                     onPaymentSubmittedSuccessfully()
                 }
             }
-            com.garnorel.mobile.BR.paymentError -> {
+            com.garnorel.mobile.BR.paymentErrorMessage -> {
                 // On error the bar drops to 0 with no animation. The alert shows only when
                 // paymentErrorMessage is non-null, and its text comes from the string resource.
                 findViewById<ProgressStateButton>(R.id.payBillButton).setProgress(-1F, 0F, 0)
@@ -441,6 +441,7 @@ class PayMyBillActivity : LKEBaseActivity(), PayMyBillAmountSheetDialogFragment.
             // Only "other" opens manual entry; the other choices are only stored in the view
             // model.
             PayMyBillAmountState.other -> onEditPaymentAmount()
+            else -> {}
         }
     }
 
@@ -510,7 +511,7 @@ class PayMyBillActivity : LKEBaseActivity(), PayMyBillAmountSheetDialogFragment.
                     if (amount < viewModel.paymentDue) {
                         onLowerPaymentEntered(amount)
                     } else {
-                        viewModel.setPaymentAmount(amount)
+                        viewModel.paymentAmount = amount
                     }
                 }.show()
     }
@@ -534,7 +535,7 @@ class PayMyBillActivity : LKEBaseActivity(), PayMyBillAmountSheetDialogFragment.
             dialog.dismiss()
         }
         secondaryButton.setOnClickListener {
-            viewModel.setPaymentAmount(amount)
+            viewModel.paymentAmount = amount
             dialog.dismiss()
         }
         dialog.setContentView(view)
@@ -565,7 +566,7 @@ class PayMyBillActivity : LKEBaseActivity(), PayMyBillAmountSheetDialogFragment.
         dialog.show()
     }
 
-    override fun onAccountSelected(account: com.garnorel.domain.BankAccount) {
+    override fun onAccountSelected(account: com.garnorel.domain.BankAccount?) {
         Analytics.logEvent("payment_switch_bank_account")
         viewModel.selectedBankAccount = account
     }

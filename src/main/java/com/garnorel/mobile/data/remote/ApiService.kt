@@ -93,7 +93,7 @@ open class ApiService(
 
         // Mock builds also allow cleartext HTTP. All other builds accept only modern TLS
         // connections.
-        if (BuildConfig.BUILDTYPE == "mock") {
+        if (BuildConfig.BUILD_TYPE == "mock") {
             builder.connectionSpecs(listOf(ConnectionSpec.CLEARTEXT, ConnectionSpec.MODERN_TLS))
         } else {
             builder.connectionSpecs(listOf(ConnectionSpec.MODERN_TLS))
@@ -354,7 +354,7 @@ open class ApiService(
         } catch (e: IOException) {
             // Only dev and mock builds surface the raw IOException message. Other builds return a
             // generic text.
-            if (BuildConfig.BUILDTYPE == "dev" || BuildConfig.BUILDTYPE == "mock") {
+            if (BuildConfig.BUILD_TYPE == "dev" || BuildConfig.BUILD_TYPE == "mock") {
                 Result.Failure(ServiceError(e.localizedMessage ?: "Empty service error message"))
             } else {
                 Result.Failure(ServiceError("An unknown error has occurred. Please try again later."))
@@ -400,7 +400,7 @@ open class ApiService(
             onJsonResponse(call, response, authorization != null, true, responseType)
         } catch (e: IOException) {
             // Unlike sendObjectRequest, only dev builds surface the raw message here.
-            if (BuildConfig.BUILDTYPE == "dev") {
+            if (BuildConfig.BUILD_TYPE == "dev") {
                 Result.Failure(ServiceError(e.localizedMessage ?: "Empty service error message"))
             } else {
                 Result.Failure(ServiceError("An unknown error has occurred. Please try again later."))
@@ -435,7 +435,7 @@ open class ApiService(
             val response = call.execute()
             onFileResponse(file, call, response, authorization != null)
         } catch (e: IOException) {
-            if (BuildConfig.BUILDTYPE == "dev") {
+            if (BuildConfig.BUILD_TYPE == "dev") {
                 Result.Failure(ServiceError(e.localizedMessage ?: "Empty service error message"))
             } else {
                 Result.Failure(ServiceError("An unknown error has occurred. Please try again later."))
@@ -451,7 +451,7 @@ open class ApiService(
     ): Result<File> {
         return onResponse<File>(
             call, response, authBypass
-        ) {
+        ) { response ->
             // A missing body and a failed save both end in the same generic Failure.
             if (response.body != null) {
                 val saved = saveFile(file, response.body!!.byteStream())
@@ -476,7 +476,7 @@ open class ApiService(
     ): Result<ApiResponseValue<T>> {
         return onResponse<ApiResponseValue<T>>(
             call, response, authBypass
-        ) {
+        ) { response ->
             val errorText = "Oops! Something went wrong, please try again."
             // The body can only be read once, so it is read here before the 204 check and the
             // parsing.
@@ -494,7 +494,7 @@ open class ApiService(
                     Result.Success(result)
                 }
             } catch (e: JSONException) {
-                return@onResponse if (BuildConfig.BUILDTYPE == "dev") {
+                return@onResponse if (BuildConfig.BUILD_TYPE == "dev") {
                     Result.Failure(ServiceError(e.localizedMessage ?: errorText))
                 } else {
                     Result.Failure(ServiceError("Oops! Something went wrong, please try again."))
@@ -515,7 +515,7 @@ open class ApiService(
         call: Call,
         response: Response,
         authBypass: Boolean,
-        function: () -> Result<T>
+        function: (Response) -> Result<T>
     ): Result<T> {
         val url = call.request().url
         Logger.log(TAG, "Received Response for $url")
@@ -558,7 +558,7 @@ open class ApiService(
                                         retryCall, retryResponse, true, function
                                     )
                                 } catch (e: IOException) {
-                                    if (BuildConfig.BUILDTYPE == "dev") {
+                                    if (BuildConfig.BUILD_TYPE == "dev") {
                                         Result.Failure(
                                             ServiceError(
                                                 e.localizedMessage ?: "Empty service error message"
@@ -679,7 +679,7 @@ open class ApiService(
             if (UserPreferences.getMaintenancCall(contextRef.get()!!.applicationContext) == url.toString()) {
                 UserPreferences.setMaintenanceMode(contextRef.get()!!.applicationContext, false)
             }
-            return function()
+            return function(response)
         }
     }
 
@@ -761,7 +761,7 @@ open class ApiService(
         } catch (e: JSONException) {
             // Dev builds show the parser message. Other builds show the generic text.
             return arrayOf(
-                if (BuildConfig.BUILDTYPE == "dev") e.localizedMessage ?: "" else errorText
+                if (BuildConfig.BUILD_TYPE == "dev") e.localizedMessage ?: "" else errorText
             )
         }
     }

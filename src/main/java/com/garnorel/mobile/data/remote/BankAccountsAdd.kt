@@ -10,11 +10,11 @@ class BankAccountsAdd(private val api: ApiService) {
     suspend operator fun invoke(bankAccount: BankAccount) = with(bankAccount) {
         api.post("$PATH",
             ApiRequestPayload(BankAccountsAddDTO(
-                eRoutingNumber = eRoutingNumber,
-                eAccountHolderName = eAccountHolderName,
-                eAccountRoutingNumber = eBankControlKey,
-                eAccountNumber = eBankAccountNumber,
-                eAccountName = eBankAccountName,
+                iRoutingNumber = eRoutingNumber,
+                iBankAccountHolder = eAccountHolderName,
+                iBankControlKey = eBankControlKey,
+                iBankAccountNumber = eBankAccountNumber,
+                iBankAccountName = eBankAccountName,
             )),
             ApiEmptyResponseValue::class.java)
     }

@@ -7,8 +7,8 @@ class BankAccountsDelete(
      * PATH ends without a slash, so one is added before the id.
      */
     suspend operator fun invoke(bankAccountId: String) = api.delete(
-      url = PATH + "/$bankAccountId",
-      clazz = ApiEmptyResponseValue::class.java)
+      path = PATH + "/$bankAccountId",
+      responseType = ApiEmptyResponseValue::class.java)
 
     companion object {
         const val PATH = "https://api.example/api/customer/wallet/v1"

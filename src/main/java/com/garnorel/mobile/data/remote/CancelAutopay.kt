@@ -5,8 +5,8 @@ class CancelAutopay(
 ) {
     suspend operator fun invoke(accountId: String) =
         api.delete(
-            url = PATH + "$accountId/autopay",
-            clazz = ApiEmptyResponseValue::class.java
+            path = PATH + "$accountId/autopay",
+            responseType = ApiEmptyResponseValue::class.java
         )
 
     companion object {

@@ -9,11 +9,11 @@ class CancelOneTimePayment(
      */
     suspend operator fun invoke(accountId: String, confirmationNumber: String, contactNotes: String) =
         api.patch(
-            url = PATH + "$accountId/cancel",
-            payload = ApiRequestPayload(mapOf<String, Any>(
+            path = PATH + "$accountId/cancel",
+            data = ApiRequestPayload(mapOf<String, Any>(
                 "iConfirmationNumber" to confirmationNumber,
                 "iContactNotes" to contactNotes)),
-            clazz = ApiEmptyResponseValue::class.java
+            responseType = ApiEmptyResponseValue::class.java
         )
 
     companion object {

@@ -29,10 +29,10 @@ class Connectivity {
             context?.let { ctx ->
                 val connectivityManager =
                     ctx.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                connectivityManager?.let { manager ->
+                connectivityManager?.also { manager ->
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)
-                        capabilities?.let { cap ->
+                        capabilities?.also { cap ->
                             when {
                                 cap.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> {
                                     return true

@@ -10,9 +10,9 @@ class CreateContactEntry(
      */
     suspend operator fun invoke(accountId: String, entryType: ContactEntryType) =
         api.post(
-            url = PATH,
-            payload = ApiRequestPayload(entryType.data(accountId)),
-            clazz = ApiEmptyResponseValue::class.java)
+            path = PATH,
+            data = ApiRequestPayload(entryType.data(accountId)),
+            responseType = ApiEmptyResponseValue::class.java)
 
     companion object {
         const val PATH = "https://api.example/api/customer/account/v1/business-partner/contact"

@@ -8,8 +8,8 @@ class DeleteEmailAddress(
      */
     suspend operator fun invoke(accountId: String, email: String) =
         api.delete(
-            url = PATH + "$accountId/emails/$email",
-            clazz = ApiEmptyResponseValue::class.java)
+            path = PATH + "$accountId/emails/$email",
+            responseType = ApiEmptyResponseValue::class.java)
 
     companion object {
         const val PATH = "https://api.example/api/customer/account/v1/contact-info/"

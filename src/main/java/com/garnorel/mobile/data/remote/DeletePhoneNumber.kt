@@ -8,8 +8,8 @@ class DeletePhoneNumber(
      */
     suspend operator fun invoke(accountId: String) =
         api.delete(
-            url = PATH + "$accountId/phone-numbers",
-            clazz = ApiEmptyResponseValue::class.java)
+            path = PATH + "$accountId/phone-numbers",
+            responseType = ApiEmptyResponseValue::class.java)
 
     companion object {
         const val PATH = "https://api.example/api/customer/account/v1/contact-info/"

@@ -8,9 +8,9 @@ class EnrollInAutopay(
      */
     suspend operator fun invoke(accountId: String, bankId: String) =
         api.post(
-            url = PATH + "$accountId/autopay",
-            payload = ApiRequestPayload(CreateAutoPayDTO(bankId)),
-            clazz = ApiEmptyResponseValue::class.java)
+            path = PATH + "$accountId/autopay",
+            data = ApiRequestPayload(CreateAutoPayDTO(bankId)),
+            responseType = ApiEmptyResponseValue::class.java)
 
     companion object {
         const val PATH = "https://api.example/api/customer/wallet/v1/"

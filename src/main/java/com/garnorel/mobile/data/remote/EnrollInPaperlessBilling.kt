@@ -12,9 +12,9 @@ class EnrollInPaperlessBilling(private val api: ApiService) {
         // Sends a PUT. The account id goes in the request body, not the URL, so PATH is used
         // unchanged.
         return api.put(
-            url = PATH,
-            payload = payload,
-            type = AccountInformation::class.java
+            path = PATH,
+            data = payload,
+            responseType = AccountInformation::class.java
         )
     }
 

@@ -9,8 +9,8 @@ class FetchAccountBalance(private val api: ApiService) {
         // ".../account/v1/42/balance".
         val url = PATH + accountId + "/balance"
         return api.get(
-            url = url,
-            type = ServiceAccountBalance::class.java
+            path = url,
+            responseType = ServiceAccountBalance::class.java
         )
     }
 

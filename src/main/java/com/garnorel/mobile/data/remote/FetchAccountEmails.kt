@@ -10,8 +10,8 @@ class FetchAccountEmails(private val api: ApiService) {
         val url = PATH + accountId + "/emails"
 
         return api.get(
-            url = url,
-            type = AccountEmail.List::class.java
+            path = url,
+            responseType = AccountEmail.List::class.java
         )
     }
 

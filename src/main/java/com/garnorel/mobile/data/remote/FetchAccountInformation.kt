@@ -9,8 +9,8 @@ class FetchAccountInformation(private val api: ApiService) {
         // nothing escapes it.
         val url = PATH + accountId + "/details"
         return api.get(
-            url = url,
-            type = AccountInformation::class.java
+            path = url,
+            responseType = AccountInformation::class.java
         )
     }
 

@@ -9,8 +9,8 @@ class FetchAccountUsers(private val api: ApiService) {
         // segments.
         val url = PATH + accountId + "/users"
         return api.get(
-            url = url,
-            type = AccountUser.List::class.java
+            path = url,
+            responseType = AccountUser.List::class.java
         )
     }
 

@@ -12,8 +12,8 @@ class FetchAccounts(private val api: ApiService) {
         val url = PATH
 
         return api.get(
-            url = url,
-            type = ServiceAccount.List::class.java
+            path = url,
+            responseType = ServiceAccount.List::class.java
         )
     }
 

@@ -8,8 +8,8 @@ class FetchBankAccounts(private val api: ApiService) {
         // No id is taken. The wallet PATH is requested unchanged and the reply is parsed as a
         // list.
         return api.get(
-            url = PATH,
-            type = BankAccount.List::class.java
+            path = PATH,
+            responseType = BankAccount.List::class.java
         )
     }
 

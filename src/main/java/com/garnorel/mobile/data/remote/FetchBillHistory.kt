@@ -9,8 +9,8 @@ class FetchBillHistory(private val api: ApiService) {
         // ".../history/v1/42/billing".
         val url = PATH + accountId + "/billing"
         return api.get(
-            url = url,
-            type = BillHistory.List::class.java
+            path = url,
+            responseType = BillHistory.List::class.java
         )
     }
 

@@ -9,8 +9,8 @@ class FetchBillingInvoice(private val api: ApiService) {
         // ".../history/v1/42/billing/7/invoice".
         val url = PATH + accountId + "/billing/${documentId}/invoice"
         return api.get(
-            url = url,
-            type = BillingInvoice::class.java
+            path = url,
+            responseType = BillingInvoice::class.java
         )
     }
 

@@ -11,9 +11,9 @@ class FetchGuestAccountBalance(private val api: ApiService) {
         val url = PATH + accountId + "/balance"
         // The caller's token is sent with a "Bearer " prefix.
         return api.get(
-            url = url,
-            type = ServiceAccountBalance::class.java,
-            token = "Bearer $authToken"
+            path = url,
+            responseType = ServiceAccountBalance::class.java,
+            authorization = "Bearer $authToken"
         )
     }
 

@@ -11,9 +11,9 @@ class FetchGuestAccountDetails(private val api: ApiService) {
         val url = PATH + accountId + "/details"
         // The caller's token is sent with a "Bearer " prefix.
         return api.get(
-            url = url,
-            type = GuestAccountDetails::class.java,
-            token = "Bearer $authToken"
+            path = url,
+            responseType = GuestAccountDetails::class.java,
+            authorization = "Bearer $authToken"
         )
     }
 

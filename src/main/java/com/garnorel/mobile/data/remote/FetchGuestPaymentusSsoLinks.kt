@@ -13,9 +13,9 @@ class FetchGuestPaymentusSsoLinks(private val api: ApiService) {
         val url = PATH + "/" + accountId + "/sso-links"
 
         return api.get(
-            url = url,
-            type = PaymentusLinks::class.java,
-            token = "Bearer $authToken"
+            path = url,
+            responseType = PaymentusLinks::class.java,
+            authorization = "Bearer $authToken"
         )
     }
 

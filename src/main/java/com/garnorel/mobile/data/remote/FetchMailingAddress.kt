@@ -8,8 +8,8 @@ class FetchMailingAddress(private val api: ApiService) {
         // Shares the contact-info PATH, so id "42" gives ".../contact-info/42/mailing-address".
         val url = PATH + accountId + "/mailing-address"
         return api.get(
-            url = url,
-            type = MailingAddress::class.java
+            path = url,
+            responseType = MailingAddress::class.java
         )
     }
 

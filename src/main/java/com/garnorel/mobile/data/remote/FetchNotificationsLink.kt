@@ -9,8 +9,8 @@ class FetchNotificationsLink(private val api: ApiService) {
         // ".../notifications/42/portal".
         val url = PATH + "/$accountId/portal"
         return api.get(
-            url = url,
-            type = NotificationsLink::class.java
+            path = url,
+            responseType = NotificationsLink::class.java
         )
     }
 

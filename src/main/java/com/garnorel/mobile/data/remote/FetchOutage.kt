@@ -8,8 +8,8 @@ class FetchOutage(private val api: ApiService) {
         // Uses the outage service path, so id "42" gives ".../outage/v1/42/status".
         val url = PATH + accountId + "/status"
         return api.get(
-            url = url,
-            type = Outage::class.java
+            path = url,
+            responseType = Outage::class.java
         )
     }
 

@@ -10,7 +10,7 @@ class FetchPDF(private val api: ApiService) {
         // No response type is given. The result carries the caller's File instead of a parsed
         // value.
         return api.getFile(
-            url = url,
+            path = url,
             file = file
         )
     }

@@ -9,8 +9,8 @@ class FetchPaperlessBillingDetails(private val api: ApiService) {
         // "/details" endpoint.
         val url = PATH + accountId + "/details"
         return api.get(
-            url = url,
-            type = PaperlessBillingDetails::class.java
+            path = url,
+            responseType = PaperlessBillingDetails::class.java
         )
     }
 

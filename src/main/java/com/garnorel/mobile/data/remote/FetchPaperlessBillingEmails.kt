@@ -9,8 +9,8 @@ class FetchPaperlessBillingEmails(private val api: ApiService) {
         // ".../paperless-billing/42/emails".
         val url = PATH + accountId + "/emails"
         return api.get(
-            url = url,
-            type = PaperlessBillingEmail.List::class.java
+            path = url,
+            responseType = PaperlessBillingEmail.List::class.java
         )
     }
 

@@ -8,8 +8,8 @@ class FetchPaymentHistory(private val api: ApiService) {
         // Id "42" gives ".../history/v1/42/payment". The id is appended unescaped.
         val url = PATH + accountId + "/payment"
         return api.get(
-            url = url,
-            type = PaymentHistory.List::class.java
+            path = url,
+            responseType = PaymentHistory.List::class.java
         )
     }
 

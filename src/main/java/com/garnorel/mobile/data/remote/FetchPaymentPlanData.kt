@@ -12,8 +12,8 @@ class FetchPaymentPlanData(private val api: ApiService) {
         // full url
         val url = PATH + "/$accountId/details"
         return api.get(
-            url = url,
-            type = PaymentArrangementItem.List::class.java
+            path = url,
+            responseType = PaymentArrangementItem.List::class.java
         )
     }
 

@@ -16,6 +16,6 @@ class FetchPaymentusSsoLinks (
      */
     suspend operator fun invoke(accountId: String) = api.get(
         path = "$PATH/$accountId/sso-links",
-        valueType = PaymentusLinks::class.java,
+        responseType = PaymentusLinks::class.java,
     )
 }

@@ -14,6 +14,6 @@ class FetchTosData(private val api: ApiService) {
      */
     suspend operator fun invoke() = api.get(
         path = PATH,
-        valueType = TosData::class.java
+        responseType = TosData::class.java
     )
 }

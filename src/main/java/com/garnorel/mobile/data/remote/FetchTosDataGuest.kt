@@ -15,7 +15,7 @@ class FetchTosDataGuest(private val api: ApiService) {
      */
     suspend operator fun invoke(authToken: String) = api.get(
         path = PATH,
-        valueType = TosData::class.java,
-        authToken = "Bearer $authToken"
+        responseType = TosData::class.java,
+        authorization = "Bearer $authToken"
     )
 }

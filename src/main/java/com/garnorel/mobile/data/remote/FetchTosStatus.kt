@@ -13,6 +13,6 @@ class FetchTosStatus(private val api: ApiService) {
      */
     suspend operator fun invoke() = api.get(
         path = PATH,
-        valueType = TosStatus.List::class.java
+        responseType = TosStatus.List::class.java
     )
 }

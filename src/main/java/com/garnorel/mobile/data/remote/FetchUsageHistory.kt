@@ -13,6 +13,6 @@ class FetchUsageHistory(private val api: ApiService) {
      */
     suspend operator fun invoke(accountId: String) = api.get(
         path = "$PATH$accountId/usage",
-        valueType = UsageData.List::class.java
+        responseType = UsageData.List::class.java
     )
 }

@@ -12,5 +12,5 @@ class FetchUserProfile(private val api: ApiService) {
      * There is no account id; this path has no id segment.
      */
     suspend operator fun invoke() =
-        api.get(path = PATH, valueType = UserProfile::class.java)
+        api.get(path = PATH, responseType = UserProfile::class.java)
 }

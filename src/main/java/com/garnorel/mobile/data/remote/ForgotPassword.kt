@@ -13,8 +13,8 @@ class ForgotPassword(private val api: ApiService) {
      */
     suspend operator fun invoke(email: String, authToken: String) = api.post(
         path = PATH,
-        authToken = "Bearer $authToken",
-        requestPayload = ApiRequestPayload(value = ForgotPasswordDTO(email)),
-        valueType = ApiEmptyResponseValue::class.java
+        authorization = "Bearer $authToken",
+        data = ApiRequestPayload(data = ForgotPasswordDTO(email)),
+        responseType = ApiEmptyResponseValue::class.java
     )
 }

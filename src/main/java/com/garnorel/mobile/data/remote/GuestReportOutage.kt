@@ -19,17 +19,17 @@ class GuestReportOutage(private val api: ApiService) {
         authToken: String
     ) = api.post(
         path = PATH,
-        authToken = "Bearer $authToken",
-        requestPayload = ApiRequestPayload(
-            value = ReportOutageTDO(
-                accountNumber = accountId,
-                cellPhone = reportOutageState.phoneNumber ?: "",
+        authorization = "Bearer $authToken",
+        data = ApiRequestPayload(
+            data = ReportOutageTDO(
+                contractAccount = accountId,
+                contactPhone = reportOutageState.phoneNumber ?: "",
                 troubleCode = ReportOutageTDO.TroubleCode(
-                    clpCode = reportOutageState.powerStatus?.code() ?: 0,
-                    situationCode = reportOutageState.situation?.code() ?: 0
+                    powerStatus = reportOutageState.powerStatus?.code() ?: 0,
+                    problemNature = reportOutageState.situation?.code() ?: 0
                 )
             )
         ),
-        valueType = ApiEmptyResponseValue::class.java
+        responseType = ApiEmptyResponseValue::class.java
     )
 }

@@ -21,8 +21,8 @@ class MakeBankPayment(private val api: ApiService) {
     ) =
         api.post(
             path = PATH,
-            requestPayload = ApiRequestPayload(
-                value = BankPaymentDTO(
+            data = ApiRequestPayload(
+                data = BankPaymentDTO(
                     iWinterHelpAmount = winterHelpAmount.toString(),
                     iAccount = accountId,
                     iPostingDate = postingDate,
@@ -30,6 +30,6 @@ class MakeBankPayment(private val api: ApiService) {
                     iBankId = bankAccount.eBankId
                 )
             ),
-            valueType = ApiEmptyResponseValue::class.java
+            responseType = ApiEmptyResponseValue::class.java
         )
 }

@@ -23,9 +23,9 @@ class MakeBankPaymentGuest(private val api: ApiService) {
     ) =
         api.post(
             path = PATH,
-            authToken = "Bearer $authToken",
-            requestPayload = ApiRequestPayload(
-                value = mapOf(
+            authorization = "Bearer $authToken",
+            data = ApiRequestPayload(
+                data = mapOf(
                     "iWinterHelpAmount" to "0",
                     "iEmailAddress" to emailAddress,
                     "iAccount" to accountId,
@@ -38,6 +38,6 @@ class MakeBankPaymentGuest(private val api: ApiService) {
                     "iRoutingNumber" to bankAccount.eRoutingNumber
                 )
             ),
-            valueType = ApiEmptyResponseValue::class.java
+            responseType = ApiEmptyResponseValue::class.java
         )
 }

@@ -16,16 +16,16 @@ class ReportOutage(private val api: ApiService) {
         reportOutageState: ReportOutageState
     ) = api.post(
         path = PATH,
-        requestPayload = ApiRequestPayload(
-            value = ReportOutageTDO(
-                accountNumber = accountId,
-                cellPhone = reportOutageState.phoneNumber ?: "",
+        data = ApiRequestPayload(
+            data = ReportOutageTDO(
+                contractAccount = accountId,
+                contactPhone = reportOutageState.phoneNumber ?: "",
                 troubleCode = ReportOutageTDO.TroubleCode(
-                    clpCode = reportOutageState.powerStatus?.code() ?: 0,
-                    situationCode = reportOutageState.situation?.code() ?: 0
+                    powerStatus = reportOutageState.powerStatus?.code() ?: 0,
+                    problemNature = reportOutageState.situation?.code() ?: 0
                 )
             )
         ),
-        valueType = ApiEmptyResponseValue::class.java
+        responseType = ApiEmptyResponseValue::class.java
     )
 }

@@ -13,7 +13,7 @@ class SubmitPaymentArrangement (private val api: ApiService) {
             RegisterPaymentPlanPayload(
                 iAccount = accountId,
                 iSspaLogrefId = iSspaLogrefId,
-                iSourceOfCallval = iSourceOfCallval
+                iSourceOfCall = iSourceOfCallval
             )
         ),
         RegisterPaymentPlanResponse::class.java

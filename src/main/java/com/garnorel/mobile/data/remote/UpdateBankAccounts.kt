@@ -12,8 +12,8 @@ class UpdateBankAccounts(private val api: ApiService) {
         PATH,
         ApiRequestPayload(
             UpdateBankAccountRequest(
-                eBankId = bankAccount.eBankId,
-                eBankAccountName = bankAccount.eBankAccountName
+                iBankId = bankAccount.eBankId,
+                iBankAccountName = bankAccount.eBankAccountName
             )
         ),
         ApiEmptyResponseValue::class.java

@@ -14,7 +14,7 @@ class UpdatePhoneNumber(
         secondaryNumber: String
     ): Result<ApiResponseValue<ApiEmptyResponseValue>> = api.put(
         path = "$PATH$accountId/phone-numbers",
-        body = ApiRequestPayload(UpdatePhoneNumberDTO(primaryNumber, secondaryNumber)),
+        data = ApiRequestPayload(UpdatePhoneNumberDTO(primaryNumber, secondaryNumber)),
         responseType = ApiEmptyResponseValue::class.java
     )
 

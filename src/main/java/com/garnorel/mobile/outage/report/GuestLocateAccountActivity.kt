@@ -315,6 +315,7 @@ class GuestLocateAccountActivity : LKEBaseActivity(),TextWatcher {
                    is AccountSearchResult.MaintenanceError -> {
                        LKEBaseActivity.showErrorAlertWithLinks("Error", result.message, this)
                    }
+                   else -> {}
                }
                 findViewById<ProgressStateButton>(R.id.locateAccountButton).setProgress(0f, 0f, 0)
             }

@@ -68,8 +68,8 @@ class GuestLocateAccountPhoneActivity : LKEBaseActivity(), TextWatcher {
         binding.viewModel = viewModel
 
         val extra = intent.getSerializableExtra(EXTRA_GUEST_RESULT)
-        if (extra is AccountSearchResult) {
-            viewModel.searchResult = extra
+        if (extra is Array<*>) {
+            viewModel.searchResult = AccountSearchResult.MultiAccount(extra.filterIsInstance<GuestSearchResult>())
         }
 
         // A missing extra becomes an empty string rather than null.
@@ -187,7 +187,7 @@ class GuestLocateAccountPhoneActivity : LKEBaseActivity(), TextWatcher {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(intent)
         }
-        findViewById<ImageView>(R.id.exit_button).increaseHitArea(44f)
+        increaseHitArea(findViewById<ImageView>(R.id.exit_button), 44f)
     }
 
     fun onPropertyChanged(sender: Observable?, propertyId: Int) {

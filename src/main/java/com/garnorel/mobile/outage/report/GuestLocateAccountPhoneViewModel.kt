@@ -52,7 +52,7 @@ class GuestLocateAccountPhoneViewModel(
     var selectedInput: Int = -1
         set(value) {
             field = value
-            notifyPropertyChanged(181)
+            notifyPropertyChanged(276)
         }
 
     fun searchHouseNumber() {

@@ -17,7 +17,7 @@ class GuestReportOutageScreen3Activity : ReportOutageScreen3Activity() {
         fun intent(context: Context, result: GuestAccountDetails): Intent {
             val intent: Intent = Intent(context, GuestReportOutageScreen3Activity::class.java)
             // Read back below with getSerializableExtra under the same key.
-            intent.putExtra(EXTRA_GUEST_RESULT, result)
+            intent.putExtra(EXTRA_GUEST_RESULT, result as java.io.Serializable)
             return intent
         }
 

@@ -55,7 +55,7 @@ class GuestReportOutageScreen4Activity : ReportOutageScreen4Activity() {
 
         public fun intent(context: Context, result: GuestAccountDetails) =
             Intent(context, GuestReportOutageScreen4Activity::class.java)
-                .putExtra(EXTRA_GUEST_RESULT, result)
+                .putExtra(EXTRA_GUEST_RESULT, result as java.io.Serializable)
 
         public fun start(context: Context, result: GuestAccountDetails) {
             context.startActivity(intent(context, result))

@@ -38,7 +38,7 @@ class GuestReportOutageScreen5Activity : ReportOutageScreen5Activity() {
         val editIssueButton = findViewById<ImageButton>(R.id.editIssueButton)
         editIssueButton.setOnClickListener {
             val intent = Intent(this, GuestReportOutageScreen4Activity::class.java)
-            intent.putExtra(GuestReportOutageScreen4Activity.EXTRA_GUEST_RESULT, guestResult)
+            intent.putExtra(GuestReportOutageScreen4Activity.EXTRA_GUEST_RESULT, guestResult as java.io.Serializable)
             // If a step-four screen is already in the back stack, CLEAR_TOP returns to it and
             // closes the screens above it. The guest details are passed again so a newly created
             // step four still receives them.
@@ -50,7 +50,7 @@ class GuestReportOutageScreen5Activity : ReportOutageScreen5Activity() {
         editPowerStatusButton.setOnClickListener {
             val intent = Intent(this, GuestReportOutageScreen3Activity::class.java)
             // This uses this class's key, which has the same string as step four's key.
-            intent.putExtra(EXTRA_GUEST_RESULT, guestResult)
+            intent.putExtra(EXTRA_GUEST_RESULT, guestResult as java.io.Serializable)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(intent)
         }
@@ -61,7 +61,7 @@ class GuestReportOutageScreen5Activity : ReportOutageScreen5Activity() {
 
         public fun intent(context: Context, result: GuestAccountDetails) =
             Intent(context, GuestReportOutageScreen5Activity::class.java)
-                .putExtra(EXTRA_GUEST_RESULT, result)
+                .putExtra(EXTRA_GUEST_RESULT, result as java.io.Serializable)
 
         public fun start(context: Context, result: GuestAccountDetails) {
             context.startActivity(intent(context, result))

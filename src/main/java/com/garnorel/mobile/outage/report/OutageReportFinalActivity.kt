@@ -31,7 +31,7 @@ class OutageReportFinalActivity : LKEBaseActivity() {
 
         val cancelButton = findViewById<ImageButton>(R.id.closeButton)
         // Widens the close button's touch area. Its click handler is set further down.
-        cancelButton.increaseHitArea(44f)
+        increaseHitArea(cancelButton, 44f)
 
         findViewById<ProgressStateButton>(R.id.viewOutageMapButton).setOnClickListener {
             Analytics.logEvent("report_outage_click_outage_map")

@@ -32,7 +32,7 @@ class ReportOutageScreen1Activity : LKEBaseActivity() {
             // Cancel returns to the guest or the signed-in home screen. CLEAR_TOP drops the report
             // screens above an existing instance. Only the signed-in path sends
             // SUBMIT_REPORT_RETURN.
-            if (state.isGuest) {
+            if (state.isGuest()) {
                 val intent = Intent(this, GuestActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 startActivity(intent)

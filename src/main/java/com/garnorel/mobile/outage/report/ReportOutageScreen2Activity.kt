@@ -26,7 +26,7 @@ class ReportOutageScreen2Activity : LKEBaseActivity() {
 
         // Cancel: the guest path sends no SUBMIT_REPORT_RETURN, but the signed-in path does.
         findViewById<Button>(R.id.toolbarCancelButton).setOnClickListener {
-            if (state.isGuest) {
+            if (state.isGuest()) {
                 val intent = Intent(this, GuestActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 startActivity(intent)
@@ -41,7 +41,7 @@ class ReportOutageScreen2Activity : LKEBaseActivity() {
         // Unlike cancel, this sends SUBMIT_REPORT_RETURN on both paths. Both still use CLEAR_TOP
         // to leave the report screens.
         findViewById<Button>(R.id.powerBackOnButton).setOnClickListener {
-            if (state.isGuest) {
+            if (state.isGuest()) {
                 val intent = Intent(this, GuestActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 intent.putExtra("SUBMIT_REPORT_RETURN", true)

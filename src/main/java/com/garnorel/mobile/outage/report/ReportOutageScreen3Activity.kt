@@ -42,7 +42,7 @@ open class ReportOutageScreen3Activity : LKEBaseActivity() {
         }
 
         findViewById<Button>(R.id.toolbarCancelButton).setOnClickListener{
-            if (state.isGuest) {
+            if (state.isGuest()) {
                 val intent = Intent(this@ReportOutageScreen3Activity, GuestActivity::class.java)
                 // CLEAR_TOP drops the report screens above an existing Guest or Main activity. The
                 // extra tells that screen it is returning from this flow.

@@ -96,7 +96,7 @@ open class ReportOutageScreen4Activity : LKEBaseActivity() {
         }
 
         findViewById<Button>(R.id.toolbarCancelButton).setOnClickListener{
-            if (viewModel.reportOutageState.isGuest) {
+            if (viewModel.reportOutageState.isGuest()) {
                 val intent = Intent(this@ReportOutageScreen4Activity, GuestActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 intent.putExtra("SUBMIT_REPORT_RETURN", true)

@@ -26,7 +26,7 @@ import com.garnorel.mobile.util.UserPreferences
 open class ReportOutageScreen5Activity : LKEBaseActivity() {
 
 	lateinit var viewModel: ReportOutageScreen5ViewModel
-	var reportOutageState: ReportOutageState = ReportOutageState.getShared()
+	var reportOutageState: ReportOutageState = ReportOutageState.shared
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -59,7 +59,7 @@ open class ReportOutageScreen5Activity : LKEBaseActivity() {
 		val cancelButton = findViewById<Button>(R.id.toolbarCancelButton)
 		cancelButton.setOnClickListener {
 			// A null state counts as not a guest, so it goes to MainActivity.
-			val isGuest = viewModel.state != null && viewModel.state!!.isGuest
+			val isGuest = viewModel.state != null && viewModel.state!!.isGuest()
 
 			if (isGuest) {
 				val intent = Intent(this, GuestActivity::class.java)
@@ -138,7 +138,7 @@ open class ReportOutageScreen5Activity : LKEBaseActivity() {
 	 */
 	private fun finishSubmit() {
 
-		val isGuest = viewModel.state != null && viewModel.state!!.isGuest
+		val isGuest = viewModel.state != null && viewModel.state!!.isGuest()
 
 		if (isGuest) {
 			val intent = Intent(this, GuestActivity::class.java)

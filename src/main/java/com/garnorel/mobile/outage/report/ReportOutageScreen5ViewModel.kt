@@ -187,7 +187,7 @@ class ReportOutageScreen5ViewModel(repository: Repository) : LKEViewModel(reposi
     private fun refreshFields() {
         // Guests take their details from the state; everyone else takes them from the selected
         // service account.
-        if (state != null  && state!!.isGuest) {
+        if (state != null  && state!!.isGuest()) {
             companyName = state?.companyName ?: ""
             accountNumber = state?.guestAccountDetails?.accountId ?: ""
             val addresses = state?.guestAccountDetails?.addresses?.serviceAddress ?: AccountAddress()
@@ -204,7 +204,7 @@ class ReportOutageScreen5ViewModel(repository: Repository) : LKEViewModel(reposi
         // Show the "default account" marker only when the selected account is the default one.
         repository.userRepository.selectedServiceAccount?.let { serviceAccount ->
             serviceAccount.eAccount?.let { selectedAccountId ->
-                defaultVisibility = if (repository.accountRepository.defaultAccountId == selectedAccountId) View.VISIBLE else View.INVISIBLE
+                defaultVisibility = if (repository.accountRepository.getDefaultAccountId() == selectedAccountId) View.VISIBLE else View.INVISIBLE
             }
         }
     }
@@ -219,7 +219,7 @@ class ReportOutageScreen5ViewModel(repository: Repository) : LKEViewModel(reposi
             } else {
                 viewModelScope.launch {
                     loading = true
-                    if (state != null && state!!.isGuest) {
+                    if (state != null && state!!.isGuest()) {
                         // Guest submissions need guestAccountDetails and its accountId to be set.
                         accountRepository.guestSubmitOutageReport(state!!.guestAccountDetails!!.accountId!!, it).let { result ->
                             when (result) {

@@ -63,8 +63,8 @@ class UsageTableViewModel(repository: Repository) : LKEViewModel(repository) {
         }
 
     private suspend fun fetchUsageHistoryInfo() {
-        val eAccount = repository.userRepository.getSelectedServiceAccount()?.eAccount ?: return
-        val result = accountRepository.fetchUsageHistoryList(eAccount = eAccount)
+        val eAccount = repository.userRepository.selectedServiceAccount?.eAccount ?: return
+        val result = accountRepository.fetchUsageHistoryList(accountId = eAccount)
         when (result) {
             is Result.Success -> {
                 // Electric must run first. The gas items are built from electricHistoryList, which
@@ -119,7 +119,7 @@ class UsageTableViewModel(repository: Repository) : LKEViewModel(repository) {
                     records.first().copy().apply {
                         usageDetails?.eConsumption = totalConsumption.toString()
                         eBilledAmount = totalBilledAmount.toString()
-                        summation = true
+                        isSummation = true
                     }
                 } ?: listOf()
 

@@ -61,7 +61,7 @@ enum class AutoPayState {
          */
         fun getAutoPayBankAccount(bankAccounts: List<BankAccount>, selectedServiceAccount: ServiceAccount): BankAccount? {
             return bankAccounts.filter { it.eAutoPay }
-                    .find { it.autopayAccountNumbers?.contains(selectedServiceAccount.eAccount) == true }
+                    .find { it.getAutopayAccountNumbers()?.contains(selectedServiceAccount.eAccount) == true }
         }
     }
 }

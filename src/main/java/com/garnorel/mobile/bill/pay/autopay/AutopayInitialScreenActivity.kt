@@ -87,7 +87,7 @@ class AutopayInitialScreenActivity : LKEBaseActivity() {
         // enrollment cannot be cancelled from here; only the remaining cases get the in-app
         // confirmation.
         autopayUnenroll.setOnClickListener {
-            if (viewModel.isEligibleForCancelAutopay()) {
+            if (viewModel.isEligibleForCancelAutopay) {
                 if (viewModel.autoPayState != null && viewModel.autoPayState == AutoPayState.registeredPaymentus) {
                     showEditPaymentus()
                 } else if (viewModel.autoPayState!! == AutoPayState.otherUserRegisteredACH || viewModel.autoPayState!! == AutoPayState.registeredInBothOtherUserACH) {
@@ -162,7 +162,7 @@ class AutopayInitialScreenActivity : LKEBaseActivity() {
                 if (result is Result.Success) {
                     viewModel.loading = false
                     val paymentusLinks = result.value
-                    openUrl(paymentusLinks.schedulePaymentUrl)
+                    openUrl(this@AutopayInitialScreenActivity, paymentusLinks.schedulePaymentUrl)
                 } else if (result is Result.Failure) {
                     viewModel.loading = false
                 }

@@ -505,7 +505,7 @@ class AutopayInitialScreenViewModel(repository: Repository) : LKEViewModel(repos
         }
         if (activeBankAccounts.isEmpty()) return true
         activeBankAccounts.forEach {
-            if (it.autopayAccountNumbers?.contains(currentServiceAccount.eAccount) == true) return false
+            if (it.getAutopayAccountNumbers()?.contains(currentServiceAccount.eAccount) == true) return false
         }
         return true
     }

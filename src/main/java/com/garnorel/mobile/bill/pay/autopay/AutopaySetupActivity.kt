@@ -208,16 +208,16 @@ class AutopaySetupActivity : LKEBaseActivity(),
         val fragment = SelectBankAccountSheetDialogFragment()
         // The sheet reuses the list the view model already holds and highlights the current
         // selection, so opening it does not start a new fetch.
-        fragment.setPrefectchedAccountList(viewModel.accountList)
-        fragment.setPreSelectedAccount(viewModel.selectedBankAccount)
+        fragment.prefectchedAccountList = viewModel.accountList
+        fragment.preSelectedAccount = viewModel.selectedBankAccount
 
         // The add-card option is hidden only when the view model asks for it; otherwise the
         // sheet's default applies.
         if (viewModel.shouldHidePaymentusOption) {
-            fragment.setShowAddCard(false)
+            fragment.showAddCard = false
         }
 
-        fragment.setDelegate(this)
+        fragment.delegate = this
         fragment.show(supportFragmentManager, fragment.tag)
     }
 
@@ -303,7 +303,7 @@ class AutopaySetupActivity : LKEBaseActivity(),
         viewModel.enrollInAutoPay(viewModel.selectedBankAccount)
     }
 
-    override fun onAccountSelected(account: BankAccount) {
+    override fun onAccountSelected(account: BankAccount?) {
         Analytics.logEvent("autopay_switch_bank_account")
         viewModel.selectedBankAccount = account
     }
@@ -318,7 +318,7 @@ class AutopaySetupActivity : LKEBaseActivity(),
         val fraudAlertLevel = this.viewModel.accountInformation.accountFeatures
         // Fraud level 1 takes precedence, and a card payment is offered only when eMakeAPayment is
         // true.
-        if (fraudAlertLevel.isFraudLevel1) {
+        if (fraudAlertLevel.isFraudLevel1()) {
             val level1Intent = Intent(this, AttentionLevel1Activity::class.java)
             startActivity(level1Intent)
         } else if (!fraudAlertLevel.eMakeAPayment) {

@@ -27,7 +27,7 @@ class AutopaySetupViewModel(
      * Read once when the view model is created; an empty ServiceAccount is used when none is
      * selected.
      */
-    var currentServiceAccount: ServiceAccount = repository.userRepository.getSelectedServiceAccount() ?: ServiceAccount()
+    var currentServiceAccount: ServiceAccount = repository.userRepository.selectedServiceAccount ?: ServiceAccount()
 
     @get:Bindable
     var accountAlreadyOnAutopay = false
@@ -35,7 +35,7 @@ class AutopaySetupViewModel(
             // Backing field is unused; the value is derived on every read and is true when no bank
             // account is selected, or when on Auto Pay and the selected account lists the current
             // service account.
-            return selectedBankAccount == null || (onAutoPay && selectedBankAccount?.autopayAccountNumbers?.contains(
+            return selectedBankAccount == null || (onAutoPay && selectedBankAccount?.getAutopayAccountNumbers()?.contains(
                     currentServiceAccount.eAccount) == true)
         }
 
@@ -338,14 +338,14 @@ class AutopaySetupViewModel(
         viewModelScope.launch {
             // Re-reads the selected service account; if none is selected or it has no eAccount,
             // nothing is fetched and loading stays true.
-            repository.userRepository.getSelectedServiceAccount()?.eAccount?.let { account ->
+            repository.userRepository.selectedServiceAccount?.eAccount?.let { account ->
                 repository.accountRepository.fetchAccountInformation(account).let {
                     when (it) {
                         is Result.Success -> {
                             accountInformation = it.value
                             // onAutoPay covers any kind of Auto Pay, while
                             // shouldHidePaymentusOption only checks eOnAutoPay.
-                            onAutoPay = it.value.getOnSomeTypeOfAutoPay()
+                            onAutoPay = it.value.onSomeTypeOfAutoPay
                         }
                         is Result.Failure -> {
                             fetchError = it.error
@@ -464,7 +464,7 @@ class AutopaySetupViewModel(
             }
             else {
                 enrolledBankAccounts.forEach {
-                    if(it.autopayAccountNumbers?.contains(currentServiceAccount.eAccount) == true) {
+                    if(it.getAutopayAccountNumbers()?.contains(currentServiceAccount.eAccount) == true) {
                         return false
                     }
                 }

@@ -192,16 +192,16 @@ class PaperlessInitialScreenActivity : LKEBaseActivity() {
             362->{
                 // Only the additional list reacts to viewMore; the primary list always shows its
                 // full data.
-                additionalEmailAdaptor.setViewMore(viewModel.viewMore)
+                additionalEmailAdaptor.viewMore = viewModel.viewMore
             }
 
             120->{
-                primaryEmailAdaptor.setData(viewModel.primaryEmails)
+                primaryEmailAdaptor.setData(viewModel.getPrimaryEmails())
                 // setData replaces the list, and the full refresh redraws rows whose count or
                 // order may have changed.
                 primaryEmailAdaptor.notifyDataSetChanged()
 
-                additionalEmailAdaptor.setData(viewModel.additionalEmails)
+                additionalEmailAdaptor.setData(viewModel.getAdditionalEmails())
                 additionalEmailAdaptor.notifyDataSetChanged()
 
                 findViewById<TextView>(R.id.paperless_view_all_email).isVisible =

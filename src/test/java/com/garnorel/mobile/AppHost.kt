@@ -1,0 +1,104 @@
+package com.garnorel.mobile
+
+import android.app.Activity
+import android.app.Dialog
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.garnorel.stubs.keystore.AndroidKeyStoreProvider
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/**
+ * The host's part in the start and the tests: the portal stand-in in its own process (the settings that
+ * point the app's hosts at it are in the build), the device's keystore, starting the activities the app
+ * asks for, letting the main looper run while the network answers, and reading what a screen shows.
+ */
+object AppHost {
+    private var portal: Process? = null
+    val maintenanceFlag = File(System.getProperty("java.io.tmpdir"), "portal-maintenance")
+
+    /** Starts a fresh portal stand-in (its data as the data file gives it) and the device's keystore. */
+    fun start(tokenSeconds: Long = 3600) {
+        stop()
+        maintenanceFlag.delete()
+        AndroidKeyStoreProvider.install()
+        val java = File(System.getProperty("java.home"), "bin/java").path
+        val process = ProcessBuilder(java, "-Dportal.tokenSeconds=$tokenSeconds", "-cp", System.getProperty("java.class.path"),
+            "com.garnorel.portal.PortalServer", "443", System.getProperty("portal.keystore"),
+            System.getProperty("portal.password"), System.getProperty("portal.data"), maintenanceFlag.path)
+            .redirectErrorStream(true).start()
+        portal = process
+        val output = process.inputStream.bufferedReader()
+        val ready = output.readLine()
+        check(ready != null && ready.contains("ready")) { "portal stand-in did not start: $ready" }
+        Thread { output.forEachLine { println("portal: $it") } }.apply { isDaemon = true }.start()
+    }
+
+    fun stop() {
+        portal?.let { it.destroy(); it.waitFor() }
+        portal = null
+    }
+
+    /** Runs the main looper until [condition] holds, while the app's calls to the portal answer. */
+    fun waitUntil(timeoutMs: Long = 20000, condition: () -> Boolean) =
+        check(runUntil(timeoutMs, condition)) { "timed out waiting" }
+
+    /** Runs the main looper until [condition] holds or [timeoutMs] has passed; says whether it held. */
+    fun runUntil(timeoutMs: Long, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** Starts the activity that [from] (or the application) asked for last, as the system would. */
+    fun <T : Activity> follow(expected: Class<T>, from: Activity? = null): ActivityController<T> {
+        var intent: android.content.Intent? = null
+        waitUntil {
+            intent = (if (from != null) shadowOf(from).nextStartedActivity
+            else shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) ?: intent
+            intent?.component?.className == expected.name
+        }
+        return Robolectric.buildActivity(expected, intent).setup()
+    }
+
+    /** The texts a person sees: the activity's window and any dialog shown over it. */
+    fun visibleText(activity: Activity): String {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) texts.add(view.text.toString())
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        dialog()?.window?.decorView?.let { walk(it) }
+        return texts.joinToString("\n")
+    }
+
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** Writes what the activity (and a dialog over it) shows as a PNG. */
+    fun screenshot(activity: Activity, file: File) {
+        file.parentFile.mkdirs()
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        dialog()?.window?.decorView?.let {
+            canvas.translate((root.width - it.width) / 2f, (root.height - it.height) / 2f)
+            it.draw(canvas)
+        }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
