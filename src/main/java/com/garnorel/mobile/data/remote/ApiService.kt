@@ -93,7 +93,7 @@ open class ApiService(
 
         // Mock builds also allow cleartext HTTP. All other builds accept only modern TLS
         // connections.
-        if (BuildConfig.BUILD_TYPE == "mock") {
+        if (BuildConfig.BUILDTYPE == "mock") {
             builder.connectionSpecs(listOf(ConnectionSpec.CLEARTEXT, ConnectionSpec.MODERN_TLS))
         } else {
             builder.connectionSpecs(listOf(ConnectionSpec.MODERN_TLS))
@@ -354,7 +354,7 @@ open class ApiService(
         } catch (e: IOException) {
             // Only dev and mock builds surface the raw IOException message. Other builds return a
             // generic text.
-            if (BuildConfig.BUILD_TYPE == "dev" || BuildConfig.BUILD_TYPE == "mock") {
+            if (BuildConfig.BUILDTYPE == "dev" || BuildConfig.BUILDTYPE == "mock") {
                 Result.Failure(ServiceError(e.localizedMessage ?: "Empty service error message"))
             } else {
                 Result.Failure(ServiceError("An unknown error has occurred. Please try again later."))
@@ -400,7 +400,7 @@ open class ApiService(
             onJsonResponse(call, response, authorization != null, true, responseType)
         } catch (e: IOException) {
             // Unlike sendObjectRequest, only dev builds surface the raw message here.
-            if (BuildConfig.BUILD_TYPE == "dev") {
+            if (BuildConfig.BUILDTYPE == "dev") {
                 Result.Failure(ServiceError(e.localizedMessage ?: "Empty service error message"))
             } else {
                 Result.Failure(ServiceError("An unknown error has occurred. Please try again later."))
@@ -435,7 +435,7 @@ open class ApiService(
             val response = call.execute()
             onFileResponse(file, call, response, authorization != null)
         } catch (e: IOException) {
-            if (BuildConfig.BUILD_TYPE == "dev") {
+            if (BuildConfig.BUILDTYPE == "dev") {
                 Result.Failure(ServiceError(e.localizedMessage ?: "Empty service error message"))
             } else {
                 Result.Failure(ServiceError("An unknown error has occurred. Please try again later."))
@@ -494,7 +494,7 @@ open class ApiService(
                     Result.Success(result)
                 }
             } catch (e: JSONException) {
-                return@onResponse if (BuildConfig.BUILD_TYPE == "dev") {
+                return@onResponse if (BuildConfig.BUILDTYPE == "dev") {
                     Result.Failure(ServiceError(e.localizedMessage ?: errorText))
                 } else {
                     Result.Failure(ServiceError("Oops! Something went wrong, please try again."))
@@ -558,7 +558,7 @@ open class ApiService(
                                         retryCall, retryResponse, true, function
                                     )
                                 } catch (e: IOException) {
-                                    if (BuildConfig.BUILD_TYPE == "dev") {
+                                    if (BuildConfig.BUILDTYPE == "dev") {
                                         Result.Failure(
                                             ServiceError(
                                                 e.localizedMessage ?: "Empty service error message"
@@ -761,7 +761,7 @@ open class ApiService(
         } catch (e: JSONException) {
             // Dev builds show the parser message. Other builds show the generic text.
             return arrayOf(
-                if (BuildConfig.BUILD_TYPE == "dev") e.localizedMessage ?: "" else errorText
+                if (BuildConfig.BUILDTYPE == "dev") e.localizedMessage ?: "" else errorText
             )
         }
     }
