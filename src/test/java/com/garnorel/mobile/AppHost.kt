@@ -8,6 +8,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.garnorel.mobile.authentication.AuthenticationActivity
+import com.garnorel.mobile.splash.SplashActivity
+import com.garnorel.mobile.util.LKETextInputControl
 import com.garnorel.stubs.keystore.AndroidKeyStoreProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -72,6 +75,54 @@ object AppHost {
         }
         return Robolectric.buildActivity(expected, intent).setup()
     }
+
+    /** Starts the activity that [from] (or the application) asks for next, whichever it is. */
+    fun next(from: Activity? = null): Activity {
+        var intent: android.content.Intent? = null
+        waitUntil {
+            intent = (if (from != null) shadowOf(from).nextStartedActivity
+            else shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+            intent != null
+        }
+        return build(intent!!)
+    }
+
+    /** Starts the app from its launcher; without a stored credential it goes on to the sign-in screen. */
+    fun launch(): Activity = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+
+    /** Signs in from the launcher as a user would and returns the screen the app goes to next. */
+    fun signIn(username: String, password: String): Activity {
+        val auth = launch() as AuthenticationActivity
+        type(auth, R.id.userNameText, username)
+        type(auth, R.id.passwordText, password)
+        auth.findViewById<View>(R.id.signinButton).performClick()
+        var started: android.content.Intent? = null
+        waitUntil {
+            started = shadowOf(auth).nextStartedActivity
+            started != null || dialog() != null
+        }
+        if (started == null && visibleText(auth).contains("Use Biometric Sign In?")) click(auth, "Not Now")
+        return if (started != null) build(started!!) else next(auth)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun build(intent: android.content.Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    /** Clicks the shown view (in a dialog over the activity first) whose text is [text]. */
+    fun click(activity: Activity, text: String) {
+        fun find(view: View): View? {
+            if (!view.isShown) return null
+            if (view is TextView && view.text.toString().equals(text, ignoreCase = true)) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        val view = dialog()?.window?.decorView?.let { find(it) } ?: find(activity.window.decorView)
+        checkNotNull(view) { "no \"$text\" shown" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun type(activity: Activity, id: Int, text: String) = activity.findViewById<LKETextInputControl>(id).setText(text)
 
     /** The texts a person sees: the activity's window and any dialog shown over it. */
     fun visibleText(activity: Activity): String {
