@@ -26,7 +26,7 @@ import java.io.File
  */
 object AppHost {
     private var portal: Process? = null
-    val maintenanceFlag = File(System.getProperty("java.io.tmpdir"), "portal-maintenance")
+    val maintenanceFlag = File(System.getProperty("java.io.tmpdir"), "portal-maintenance-" + ProcessHandle.current().pid())
 
     /** Starts a fresh portal stand-in (its data as the data file gives it) and the device's keystore. */
     fun start(tokenSeconds: Long = 3600) {
