@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.garnorel.domain.ReportOutageState
 import com.garnorel.mobile.authentication.AuthenticationActivity
 import com.garnorel.mobile.splash.SplashActivity
 import com.garnorel.mobile.util.LKETextInputControl
@@ -33,6 +34,8 @@ object AppHost {
         stop()
         maintenanceFlag.delete()
         AndroidKeyStoreProvider.install()
+        // A new app process starts with a new report; the tests share one JVM.
+        ReportOutageState.shared = ReportOutageState()
         val java = File(System.getProperty("java.home"), "bin/java").path
         val process = ProcessBuilder(java, "-Dportal.tokenSeconds=$tokenSeconds", "-cp", System.getProperty("java.class.path"),
             "com.garnorel.portal.PortalServer", "443", System.getProperty("portal.keystore"),

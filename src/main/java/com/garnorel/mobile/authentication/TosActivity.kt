@@ -88,7 +88,7 @@ class TosActivity : LKEBaseActivity() {
         if (useTosInfo != null) {
             tosViewModel.tosInfo = useTosInfo
         } else {
-            val guest = intent.getBooleanExtra(EXTRA_TOS_INFO, intent.getBooleanExtra(EXTRA_GUEST, false))
+            val guest = intent.getBooleanExtra(EXTRA_GUEST, false)
             tosViewModel.fetchTosInfo(guest)
         }
 

@@ -94,7 +94,8 @@ class BillFragment : BaseAccountPickerFragment(), PaymentProgramAdapter.PaymentP
         viewModel = ViewModelProvider(
             requireActivity(),
             LKEViewModelFactory
-        )[BillViewModel::class.java].apply {
+        )[BillViewModel::class.java]
+        viewModel.apply {
             // Both callbacks are stored instances, so onDestroy can remove the exact same objects.
             addOnPropertyChangedCallback(propertyChangedCallback)
             addOnPropertyChangedCallback(onBillFragmentPropertyChanged)
@@ -159,7 +160,7 @@ class BillFragment : BaseAccountPickerFragment(), PaymentProgramAdapter.PaymentP
     protected fun onBillFragmentPropertyChanged(sender: Observable, propertyId: Int) {
         if (propertyId == 23) {
             accountSelectionViewModel.accountState = viewModel.accountState
-            requireView().findViewById<RecyclerView>(R.id.programsRecyclerView)?.apply {
+            view?.findViewById<RecyclerView>(R.id.programsRecyclerView)?.apply {
                 adapter?.notifyDataSetChanged()
             }
 

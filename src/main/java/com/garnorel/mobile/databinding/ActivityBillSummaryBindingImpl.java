@@ -654,5 +654,4 @@ public class ActivityBillSummaryBindingImpl extends ActivityBillSummaryBinding  
         flag 7 (0x80L): viewModel.billInvoice
         flag 8 (0x100L): invalidate all
     flag mapping end*/
-    private  com.garnorel.mobile.bill.BillSummaryViewModel mViewModel;
 }

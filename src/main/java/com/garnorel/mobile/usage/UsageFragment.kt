@@ -484,7 +484,7 @@ class UsageFragment : BaseAccountPickerFragment() {
             // The window shown follows the spinner: recent six months or the six before them.
             if (viewModel.showCurrentMonths) {
                 for (i in 0..5) {
-                    currentMonthArray.forEach { _ ->
+                    run {
                         val calendar = currentMonthArray[i]!!
                         val usageItem = newList.firstOrNull {
                             it.usageHistory.eBillingMonth.toInt() == month(calendar.time) &&
@@ -535,7 +535,7 @@ class UsageFragment : BaseAccountPickerFragment() {
                 }
             } else {
                 for (i in 0..5) {
-                    priorMonthArray.forEach { _ ->
+                    run {
                         val calendar = priorMonthArray[i]!!
                         val usageItem = newList.firstOrNull {
                             it.usageHistory.eBillingMonth.toInt() == month(calendar.time) &&

@@ -208,6 +208,8 @@ class AccountInformationViewModel(
             field = value
             refreshFields()
             notifyPropertyChanged(BR.serviceAccount)
+            // The default nickname label is built from the account number.
+            notifyPropertyChanged(BR.nickname)
         }
 
     @get:Bindable

@@ -246,6 +246,8 @@ class ReportOutageScreen5ViewModel(repository: Repository) : LKEViewModel(reposi
                         accountRepository.submitOutageReport(state!!.accountId!!, it).let { result ->
                             when (result) {
                                 is Result.Success -> {
+                                    // The cached outage status is stale once a report is in.
+                                    repository.clearCache()
                                     loading = false
                                     submitSuccessful = true
 

@@ -692,14 +692,28 @@ public final class Portal {
             m.addProperty("eServiceType", serviceType);
             m.addProperty("eInstallation", str(k, "installation"));
             meters.add(m);
-            JsonArray values = k.getAsJsonArray("values");
-            JsonArray amounts = k.getAsJsonArray("amounts");
+            JsonArray values = new JsonArray();
+            JsonArray amounts = new JsonArray();
+            List<Integer> monthOf = new ArrayList<>();
+            // A month may hold several bills (e.g. a meter exchange): nested arrays of readings and amounts.
+            JsonArray rawValues = k.getAsJsonArray("values");
+            JsonArray rawAmounts = k.getAsJsonArray("amounts");
+            for (int month = 0; month < rawValues.size(); month++) {
+                JsonElement v = rawValues.get(month);
+                JsonElement am = rawAmounts.get(month);
+                for (int j = 0; j < (v.isJsonArray() ? v.getAsJsonArray().size() : 1); j++) {
+                    values.add(v.isJsonArray() ? v.getAsJsonArray().get(j) : v);
+                    amounts.add(am.isJsonArray() ? am.getAsJsonArray().get(j) : am);
+                    monthOf.add(month);
+                }
+            }
             JsonArray temps = u.getAsJsonArray("temperatures");
-            months = Math.max(months, values.size());
-            for (int i = 0; i < values.size(); i++) {
+            months = Math.max(months, rawValues.size());
+            for (int n = 0; n < values.size(); n++) {
+                int i = monthOf.get(n);
                 LocalDate read = today.withDayOfMonth(1).minusMonths(i).withDayOfMonth(Math.min(today.getDayOfMonth(), 15));
                 int daysBack = (int) ChronoUnit.DAYS.between(today, read);
-                int consumption = values.get(i).getAsInt();
+                int consumption = values.get(n).getAsInt();
                 if (i < 12) {
                     if (serviceType.equals("1")) elec += consumption;
                     else gas += consumption;
@@ -709,7 +723,7 @@ public final class Portal {
                 b.addProperty("eBillingDate", dayToken(Math.min(daysBack + 2, 0), "local"));
                 b.addProperty("eReadDate", dayToken(daysBack, "local"));
                 b.addProperty("eDaysBilled", "30");
-                b.addProperty("eBilledAmount", new BigDecimal(amounts.get(i).getAsString()).setScale(2, RoundingMode.HALF_UP).toPlainString());
+                b.addProperty("eBilledAmount", new BigDecimal(amounts.get(n).getAsString()).setScale(2, RoundingMode.HALF_UP).toPlainString());
                 b.addProperty("eRate", str(k, "rate"));
                 b.addProperty("eBillingUnit", str(k, "unit"));
                 b.addProperty("eBillingDocumentNumber", "4" + id.substring(id.length() - 6) + String.format("%02d%s", i, serviceType));

@@ -88,14 +88,13 @@ class AutopayInitialScreenViewModel(repository: Repository) : LKEViewModel(repos
     @get:Bindable
     var autopayButtonText = ""
         get(){
-            // This text is recomputed from onAutoPay on every read, and the getter notifies, so a
-            // value assigned through the setter is replaced on the next read.
+            // This text is recomputed from onAutoPay on every read, so a value assigned through
+            // the setter is replaced on the next read.
             field = if(onAutoPay){
                 resourceRepository.getString(R.string.autopay_edit)
             } else {
                 resourceRepository.getString(R.string.autopay_setup_autopay)
             }
-            notifyPropertyChanged(BR.autopayButtonText)
             return field
         }
         set(value){
@@ -162,6 +161,7 @@ class AutopayInitialScreenViewModel(repository: Repository) : LKEViewModel(repos
         set(value){
             field = value
             notifyPropertyChanged(BR.onAutoPay)
+            notifyPropertyChanged(BR.autopayButtonText)
         }
 
     @get:Bindable

@@ -292,7 +292,6 @@ class AutopaySetupViewModel(
         get() {
             field = if (onAutoPay) resourceRepository.getString(R.string.autopay_edit_setup_title)
             else resourceRepository.getString(R.string.autopay_setup_title)
-            notifyPropertyChanged(com.garnorel.mobile.BR.autopaySetupScreenText)
             return field
         }
         set(value) {
@@ -305,7 +304,6 @@ class AutopaySetupViewModel(
         get() {
             field = if (onAutoPay) resourceRepository.getString(R.string.autopay_modify_autopay_button_text)
             else resourceRepository.getString(R.string.autopay_authorize_autopay)
-            notifyPropertyChanged(com.garnorel.mobile.BR.autopaySetupButtonText)
             return field
         }
         set(value) {
@@ -318,6 +316,8 @@ class AutopaySetupViewModel(
         set(value) {
             field = value
             notifyPropertyChanged(com.garnorel.mobile.BR.onAutoPay)
+            notifyPropertyChanged(com.garnorel.mobile.BR.autopaySetupScreenText)
+            notifyPropertyChanged(com.garnorel.mobile.BR.autopaySetupButtonText)
         }
 
     private fun createListItemViewModels() {

@@ -68,6 +68,7 @@ class PaperlessInitialScreenViewModel(repository: Repository) : LKEViewModel(rep
         set(value) {
             field = value
             notifyPropertyChanged(BR.paperlessStatusCode)
+            notifyPropertyChanged(BR.paperlessButtonText)
         }
 
     @get:Bindable
@@ -110,7 +111,6 @@ class PaperlessInitialScreenViewModel(repository: Repository) : LKEViewModel(rep
             else if (paperlessStatusCode == PaperlessBillingState.pending.status)
                 // Pending is treated like paperless, so both offer cancelling.
                 field = resourceRepository.getString(R.string.paperless_cancel)
-            notifyPropertyChanged(BR.paperlessButtonText)
             return field
         }
         set(value) {

@@ -1,0 +1,211 @@
+package com.garnorel.mobile.bill
+
+import android.Manifest
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import com.garnorel.mobile.AppHost
+import com.garnorel.mobile.R
+import com.garnorel.mobile.account.DefaultAccountActivity
+import com.garnorel.mobile.contact.ContactActivity
+import com.garnorel.mobile.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import com.garnorel.data.Result
+import com.garnorel.mobile.LKEViewModelFactory
+import kotlinx.coroutines.runBlocking
+import java.util.Date
+import java.io.File
+
+/** Signs in, picks [account] as the default account and returns the main screen with its Bill tab loaded. */
+fun signInToBill(account: String, user: String = "pat.morgan@mail.example", password: String = "Garnet#2024"): MainActivity {
+    val picker = AppHost.signIn(user, password) as DefaultAccountActivity
+    AppHost.waitUntil { picker.adaptor.itemCount > 0 }
+    showRow(picker.findViewById(R.id.accountsList), picker.adaptor.serviceAccounts.indexOfFirst { it.serviceAccount.eAccount == account })
+    clickRowWith(picker, account)
+    picker.findViewById<View>(R.id.continueButton).performClick()
+    val main = AppHost.next(picker) as MainActivity
+    AppHost.waitUntil { main.findViewById<View>(R.id.payBillButton)?.isShown == true && main.findViewById<TextView>(R.id.amountDueView).text.startsWith("$") }
+    return main
+}
+
+/** Scrolls the list to [position] and returns that row's view. */
+fun showRow(list: RecyclerView, position: Int): View {
+    list.scrollToPosition(position)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    return checkNotNull(list.findViewHolderForAdapterPosition(position)) { "row $position not shown" }.itemView
+}
+
+/** The shown texts inside [view], joined by " | ". */
+fun textOf(view: View): String = when {
+    !view.isShown -> ""
+    view is TextView -> view.text.toString()
+    view is ViewGroup -> (0 until view.childCount).map { textOf(view.getChildAt(it)) }.filter { it.isNotBlank() }.joinToString(" | ")
+    else -> ""
+}
+
+/** Clicks the nearest clickable view (a list row) around the shown text that contains [text]; a dialog first. */
+fun clickRowWith(activity: Activity, text: String) {
+    fun find(view: View): View? {
+        if (!view.isShown) return null
+        if (view is TextView && view.text.contains(text)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+        return null
+    }
+    var view: View? = checkNotNull(AppHost.dialog()?.window?.decorView?.let { find(it) } ?: find(activity.window.decorView)) { "no \"$text\" shown" }
+    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+    checkNotNull(view) { "\"$text\" is in nothing clickable" }.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Clicks the view with [id] in the shown dialog, else in the activity. */
+fun clickId(activity: Activity, id: Int) {
+    val view = AppHost.dialog()?.findViewById<View>(id) ?: activity.findViewById(id)
+    checkNotNull(view) { "no view ${activity.resources.getResourceEntryName(id)}" }.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The intent [from] starts next (waits for it). */
+fun startedBy(from: Activity): Intent {
+    var intent: Intent? = null
+    AppHost.waitUntil { intent = shadowOf(from).nextStartedActivity; intent != null }
+    return intent!!
+}
+
+/** The host's part: a PDF viewer app on the device. */
+fun installPdfViewer() {
+    // Each test gets new device folders; FileProvider keeps the folders of the first test it served.
+    ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
+    val component = ComponentName("org.example.pdfviewer", "org.example.pdfviewer.ViewerActivity")
+    val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+    packageManager.addActivityIfNotPresent(component)
+    packageManager.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_VIEW).apply {
+        addCategory(Intent.CATEGORY_DEFAULT)
+        addDataType("application/pdf")
+    })
+}
+
+/** Checks [intent] opens the saved bill [doc] as a PDF through the app's FileProvider; returns the file. */
+fun assertPdfViewerIntent(intent: Intent, doc: String): File {
+    assertEquals(Intent.ACTION_VIEW, intent.action)
+    assertEquals("application/pdf", intent.type)
+    assertEquals("com.garnorel.mobile.fileprovider", intent.data!!.authority)
+    val file = File(RuntimeEnvironment.getApplication().getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "LKE- $doc.pdf")
+    assertTrue(intent.data.toString(), intent.data!!.toString().endsWith("LKE-%20$doc.pdf"))
+    assertTrue(String(file.readBytes().copyOf(5)).startsWith("%PDF"))
+    return file
+}
+
+@RunWith(RobolectricTestRunner::class)
+class BillTest {
+    @Before
+    fun start() = AppHost.start()
+
+    @After
+    fun stop() = AppHost.stop()
+
+    @Test
+    fun billTabShowsAmountDueTextBreakdownProgramsAndGreeting() {
+        val main = signInToBill("300000000011")
+        val shown = AppHost.visibleText(main)
+        assertEquals("$182.44", main.findViewById<TextView>(R.id.amountDueView).text.toString())
+        assertTrue(shown, main.findViewById<TextView>(R.id.dueDateView).text.startsWith("Auto Pay scheduled for "))
+        assertTrue(shown, Regex("Good (Morning|Afternoon|Evening)").containsMatchIn(shown))
+        AppHost.waitUntil { AppHost.visibleText(main).let { it.contains("Auto Pay") && it.contains("Paperless Billing") && it.contains("Payment Arrangement") } }
+
+        main.findViewById<View>(R.id.balanceBreakdownTitleLayout).performClick()
+        AppHost.runUntil(1000) { false }
+        assertTrue(main.findViewById<View>(R.id.balanceBreakdownView).isShown)
+        assertTrue(textOf(main.findViewById(R.id.balanceBreakdownView)).contains("$182.44"))
+
+        // A payment made elsewhere (through the app's repository, as another device would) shows after pull to refresh.
+        val accounts = LKEViewModelFactory.dependencies.accountRepository
+        runBlocking {
+            val bank = (accounts.fetchBankAccountList() as Result.Success).value.first()
+            assertTrue(accounts.makeBankPayment(bank, "", "300000000011", 82.44, Date(), false) is Result.Success)
+        }
+        AppHost.runUntil(500) { false }
+        assertEquals("$182.44", main.findViewById<TextView>(R.id.amountDueView).text.toString())
+        val refresh = main.findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(refresh, "mListener").onRefresh()
+        AppHost.waitUntil { main.findViewById<TextView>(R.id.amountDueView).text.toString() == "$100.00" }
+        assertTrue(!refresh.isRefreshing)
+    }
+
+    @Test
+    fun latestBillPdfIsSavedAndOpenedInTheViewer() {
+        installPdfViewer()
+        val main = signInToBill("300000000011")
+        main.findViewById<View>(R.id.balanceBreakdownTitleLayout).performClick()
+        main.findViewById<View>(R.id.pdfButton).performClick()
+        assertPdfViewerIntent(startedBy(main), "400000110001")
+    }
+
+    @Test
+    fun pdfBelowAndroid10AsksForStorageThroughTedPermission() {
+        installPdfViewer()
+        val main = signInToBill("300000000011")
+        main.findViewById<View>(R.id.balanceBreakdownTitleLayout).performClick()
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 28)
+        try {
+            main.findViewById<View>(R.id.pdfButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            // Not granted: the system is asked, the app says it was denied and downloads nothing.
+            assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(main).nextStartedActivity.action)
+            assertEquals("Permission Denied\n[${Manifest.permission.WRITE_EXTERNAL_STORAGE}]", ShadowToast.getTextOfLatestToast())
+            assertEquals(null, shadowOf(main).nextStartedActivity)
+
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            AppHost.waitUntil { main.findViewById<View>(R.id.pdfButton).isEnabled }
+            main.findViewById<View>(R.id.pdfButton).performClick()
+            assertPdfViewerIntent(startedBy(main), "400000110001")
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        }
+    }
+
+    @Test
+    fun fraudLevel1OffersOnlyACardPaymentThroughPaymentus() {
+        val main = signInToBill("300000000052")
+        assertEquals("$74.80", main.findViewById<TextView>(R.id.amountDueView).text.toString())
+        main.findViewById<View>(R.id.payBillButton).performClick()
+        val attention = AppHost.next(main) as AttentionPayMyBillLevel1Activity
+        attention.findViewById<View>(R.id.paymentusButton).performClick()
+        val browser = startedBy(attention)
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertTrue(browser.data.toString().startsWith("https://pay.paymentus.example/garnorel/300000000052/make-payment?"))
+        attention.findViewById<View>(R.id.contactUsButton).performClick()
+        assertEquals(ContactActivity::class.java.name, startedBy(attention).component!!.className)
+    }
+
+    @Test
+    fun fraudLevel2AllowsNoPaymentButContactUs() {
+        val main = signInToBill("300000000045")
+        assertEquals("$96.12", main.findViewById<TextView>(R.id.amountDueView).text.toString())
+        main.findViewById<View>(R.id.payBillButton).performClick()
+        val attention = AppHost.next(main) as AttentionPayMyBillLevel2Activity
+        val shown = AppHost.visibleText(attention)
+        assertTrue(shown, attention.findViewById<TextView>(R.id.messageView).text.isNotBlank())
+        attention.findViewById<View>(R.id.contactUsButton).performClick()
+        assertEquals(ContactActivity::class.java.name, startedBy(attention).component!!.className)
+    }
+}

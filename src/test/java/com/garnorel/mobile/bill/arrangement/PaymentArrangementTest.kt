@@ -1,0 +1,86 @@
+package com.garnorel.mobile.bill.arrangement
+
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import com.garnorel.mobile.AppHost
+import com.garnorel.mobile.R
+import com.garnorel.mobile.authentication.TosActivity
+import com.garnorel.mobile.bill.ProgramsHost
+import com.garnorel.mobile.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class PaymentArrangementTest {
+    @Before
+    fun start() = AppHost.start()
+
+    @After
+    fun stop() = AppHost.stop()
+
+    @Test
+    fun submittedInstallmentPlanReachesSuccessThenShowsAsActive() {
+        val main = ProgramsHost.signInTo("300000000011")
+        ProgramsHost.clickProgram(main, "Payment Arrangement")
+        val setup = AppHost.next(main) as SetupPaymentArrangementActivity
+        val shown = AppHost.visibleText(setup)
+        assertTrue(shown, shown.contains("Pay over 3 months"))
+        assertTrue(shown, shown.contains("Pay over 6 months"))
+        setup.findViewById<View>(R.id.cardOption2).performClick()
+        setup.findViewById<CheckBox>(R.id.termsCheck).isChecked = true
+        setup.findViewById<View>(R.id.acceptButton).performClick()
+        val success = AppHost.next(setup) as PaymentArrangementSuccessActivity
+        val confirmed = AppHost.visibleText(success)
+        assertTrue(confirmed, confirmed.contains("Payment Arrangement Confirmed"))
+        assertTrue(confirmed, Regex("85\\d{8}").containsMatchIn(confirmed))
+        assertTrue(confirmed, confirmed.contains("3 monthly installments"))
+        success.findViewById<View>(R.id.bottomCloseButton).performClick()
+        val back = AppHost.next(success) as MainActivity
+        ProgramsHost.waitForBill(back)
+        ProgramsHost.pullToRefresh(back)
+
+        ProgramsHost.clickProgram(back, "Payment Arrangement")
+        val active = AppHost.next(back)
+        assertTrue(active is PaymentArrangementActiveActivity)
+        assertTrue(AppHost.visibleText(active), AppHost.visibleText(active).contains("Your next installment of"))
+    }
+
+    @Test
+    fun uncheckedTermsAskForTheAgreementAndNoOptionSendsNothing() {
+        val main = ProgramsHost.signInTo("300000000011")
+        ProgramsHost.clickProgram(main, "Payment Arrangement")
+        val setup = AppHost.next(main) as SetupPaymentArrangementActivity
+        setup.findViewById<View>(R.id.cardOption1).performClick()
+        setup.findViewById<View>(R.id.acceptButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(AppHost.visibleText(setup).contains("Agreement Required"))
+        AppHost.click(setup, "OK")
+
+        // ticked but no option chosen: nothing happens
+        setup.viewModel.clearSelections()
+        setup.findViewById<CheckBox>(R.id.termsCheck).isChecked = true
+        setup.findViewById<View>(R.id.acceptButton).performClick()
+        assertFalse(AppHost.runUntil(1500) { shadowOf(setup).peekNextStartedActivity() != null })
+
+        setup.findViewById<View>(R.id.viewTermsButton).performClick()
+        assertTrue(AppHost.next(setup) is TosActivity)
+    }
+
+    @Test
+    fun ineligibleAccountGetsTheIneligibleScreen() {
+        val main = ProgramsHost.signInTo("300000000078", "sam.rivera@mail.example", "Sunrise#77")
+        ProgramsHost.clickProgram(main, "Payment Arrangement")
+        val screen = AppHost.next(main)
+        assertTrue(screen is PaymentArrangementIneligibleActivity)
+        assertTrue(AppHost.visibleText(screen).contains("not eligible for a payment arrangement"))
+    }
+}

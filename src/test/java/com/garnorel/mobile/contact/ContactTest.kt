@@ -1,0 +1,117 @@
+package com.garnorel.mobile.contact
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.garnorel.mobile.AppHost
+import com.garnorel.mobile.R
+import com.garnorel.mobile.guest.GuestHost
+import com.garnorel.mobile.main.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ContactTest {
+    @Before
+    fun start() = AppHost.start()
+
+    @After
+    fun stop() = AppHost.stop()
+
+    private val phoneButtons = listOf(R.id.btnGasPhone1, R.id.btnPowerOutagePhone1, R.id.btnPowerOutagePhone3,
+        R.id.btnCustomerService1, R.id.btnCustomerService3, R.id.btnLgeBusiness1, R.id.btnKuBusiness2)
+
+    private fun shown(activity: Activity) = phoneButtons.filter { activity.findViewById<View>(it).isShown }
+
+    /** Clicks [id] and returns the intent it starts for another app. */
+    private fun started(activity: Activity, id: Int): Intent {
+        activity.findViewById<View>(id).performClick()
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    /** Signs in as pat.morgan with [account] as the default account and opens the More tab. */
+    private fun moreTabOf(account: String): MainActivity {
+        val picker = AppHost.signIn("pat.morgan@mail.example", "Garnet#2024")
+        val list = picker.findViewById<RecyclerView>(R.id.accountsList)
+        AppHost.waitUntil { list.childCount > 0 }
+        fun has(v: View): Boolean = (v is TextView && v.text.contains(account)) ||
+            (v is ViewGroup && (0 until v.childCount).any { has(v.getChildAt(it)) })
+        var row: View? = null
+        GuestHost.waitUntil {
+            row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { has(it) }
+            if (row == null) list.scrollBy(0, 200)
+            row != null
+        }
+        row!!.performClick()
+        picker.findViewById<View>(R.id.continueButton).performClick()
+        val main = AppHost.follow(MainActivity::class.java, picker).get()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navBar_moreButton
+        AppHost.waitUntil { main.findViewById<View>(R.id.contactUsButton)?.isShown == true }
+        return main
+    }
+
+    @Test
+    fun guestContactDialsAndOpensLinks() {
+        val home = GuestHost.home()
+        GuestHost.tap(home, R.id.contactUsButton)
+        val contact = GuestHost.follow(ContactActivity::class.java)
+        assertEquals(phoneButtons, shown(contact))
+
+        val customerService = started(contact, R.id.btnCustomerService1)
+        assertEquals(Intent.ACTION_DIAL, customerService.action)
+        assertEquals(Uri.parse("tel:5555550100"), customerService.data)
+        assertEquals(Uri.parse("tel:5555550103"), started(contact, R.id.btnKuBusiness2).data)
+        assertEquals(Uri.parse("tel:5555550101"), started(contact, R.id.btnPowerOutagePhone3).data)
+
+        val form = started(contact, R.id.btnOnlineContactForm)
+        assertEquals(Intent.ACTION_VIEW, form.action)
+        assertEquals(Uri.parse(contact.getString(R.string.online_form_link)), form.data)
+        assertEquals(Uri.parse(contact.getString(R.string.twitter_link)), started(contact, R.id.btnTwitter).data)
+        assertEquals(Uri.parse(contact.getString(R.string.youtube_link)), started(contact, R.id.btnYoutube).data)
+        assertEquals(Uri.parse(contact.getString(R.string.linkedin_link)), started(contact, R.id.btnLinkedin).data)
+        assertEquals("fb", started(contact, R.id.btnFacebook).data!!.scheme)
+    }
+
+    @Test
+    fun signedInContactShowsOnlyTheAccountsCompanyNumbers() {
+        val lge = moreTabOf("300000000011")
+        lge.findViewById<View>(R.id.contactUsButton).performClick()
+        val contact = GuestHost.follow(ContactActivity::class.java)
+        AppHost.waitUntil { !contact.findViewById<View>(R.id.btnKuBusiness2).isShown }
+        assertEquals(listOf(R.id.btnGasPhone1, R.id.btnPowerOutagePhone1, R.id.btnCustomerService1, R.id.btnLgeBusiness1), shown(contact))
+        assertEquals(Uri.parse("tel:5555550102"), started(contact, R.id.btnLgeBusiness1).data)
+    }
+
+    @Test
+    fun signedInKuAccountContactShowsKuNumbers() {
+        val ku = moreTabOf("300000000060")
+        ku.findViewById<View>(R.id.contactUsButton).performClick()
+        val contact = GuestHost.follow(ContactActivity::class.java)
+        AppHost.waitUntil { !contact.findViewById<View>(R.id.btnLgeBusiness1).isShown }
+        assertEquals(listOf(R.id.btnPowerOutagePhone3, R.id.btnCustomerService3, R.id.btnKuBusiness2), shown(contact))
+    }
+
+    @Test
+    fun powerSourceNewsletterOpensInTheBrowser() {
+        val home = GuestHost.home()
+        val guestLink = started(home, R.id.powerSourceButton)
+        assertEquals(Intent.ACTION_VIEW, guestLink.action)
+        assertEquals("https://power-company.example/power-source-newsletter", guestLink.data.toString())
+
+        val more = moreTabOf("300000000060")
+        val kuLink = started(more, R.id.powersourceNewsletterButton)
+        assertEquals(Intent.ACTION_VIEW, kuLink.action)
+        assertEquals("https://utility.example/newsroom/power-source-newsletter/company-one", kuLink.data.toString())
+    }
+}

@@ -1,0 +1,52 @@
+package com.garnorel.mobile.maintenance
+
+import android.view.View
+import com.garnorel.mobile.AppHost
+import com.garnorel.mobile.R
+import com.garnorel.mobile.account.AccountSteps
+import com.garnorel.mobile.account.DefaultAccountActivity
+import com.garnorel.mobile.main.MainActivity
+import com.garnorel.mobile.util.UserPreferences
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MaintenanceTest {
+    @Before
+    fun start() = AppHost.start()
+
+    @After
+    fun stop() = AppHost.stop()
+
+    @Test
+    fun maintenanceScreenShowsTheWindowAndTryAgainClearsIt() {
+        val default = AppHost.signIn("pat.morgan@mail.example", "Garnet#2024") as DefaultAccountActivity
+        AppHost.maintenanceFlag.createNewFile()
+        default.findViewById<View>(R.id.continueButton).performClick()
+        val main = AppHost.follow(MainActivity::class.java, default).get()
+
+        val modal = AppHost.follow(MaintenanceModalActivity::class.java, main).get()
+        AccountSteps.idle()
+        val shown = AppHost.visibleText(modal)
+        assertTrue(shown, shown.contains("Scheduled maintenance is in progress."))
+        assertTrue(shown, shown.contains("Our systems are down for scheduled maintenance from"))
+        modal.onBackPressed()
+        assertFalse(modal.isFinishing)
+
+        // Still in maintenance: trying again comes back to the maintenance screen.
+        modal.findViewById<View>(R.id.errorLoadingTryAgainButton).performClick()
+        val stillDown = AppHost.follow(MainActivity::class.java, modal).get()
+        AppHost.follow(MaintenanceModalActivity::class.java, stillDown)
+
+        AppHost.maintenanceFlag.delete()
+        modal.findViewById<View>(R.id.errorLoadingTryAgainButton).performClick()
+        val again = AppHost.follow(MainActivity::class.java, modal).get()
+        AppHost.waitUntil { AppHost.visibleText(again).contains("182.44") }
+        assertFalse(UserPreferences.getMaintenanceMode(again))
+    }
+}

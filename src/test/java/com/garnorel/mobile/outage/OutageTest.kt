@@ -1,0 +1,76 @@
+package com.garnorel.mobile.outage
+
+import android.webkit.WebView
+import com.garnorel.mobile.AppHost
+import com.garnorel.mobile.R
+import com.garnorel.mobile.main.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class OutageTest {
+    @Before
+    fun start() = AppHost.start()
+
+    @After
+    fun stop() = AppHost.stop()
+
+    private fun outageTab(main: MainActivity): OutageFragment =
+        OutageSteps.tab(main, R.id.navBar_outageButton, "OUTAGE_FRAGMENT")
+
+    @Test
+    fun statusShowsPowerOnThenTheOutageOfTheAccountPickedWithItsDetails() {
+        val main = OutageSteps.signInTo("300000000011")
+        val outage = outageTab(main)
+        OutageSteps.waitUntil { AppHost.visibleText(main).contains("Your power is on.") }
+        assertFalse(AppHost.visibleText(main).contains("Storm damage"))
+
+        OutageSteps.pick(main, outage, "300000000029", "4321")
+        OutageSteps.waitUntil { AppHost.visibleText(main).contains("There is an outage at your address.") }
+        main.findViewById<android.view.View>(R.id.outageDetailsToggleLayout).performClick()
+        OutageSteps.idle()
+        val text = AppHost.visibleText(main)
+        assertTrue(text, text.contains("Storm damage - tree on lines"))
+        assertTrue(text, text.contains("Our crews are working to restore your power."))
+        // start and estimated restoration, as "h:mm a zzz"
+        assertEquals(text, 2, Regex("\\d{1,2}:\\d{2} [AP]M").findAll(text).count())
+    }
+
+    @Test
+    fun accountNotAllowedToReportShowsStatusUnavailableAndTheUnavailableScreen() {
+        val main = OutageSteps.signInTo("300000000045")
+        outageTab(main)
+        OutageSteps.waitUntil { AppHost.visibleText(main).contains("Outage status is unavailable right now.") }
+        assertTrue(AppHost.visibleText(main).contains("Please try again later or call us to report an outage."))
+
+        main.findViewById<android.view.View>(R.id.reportOutageButton).performClick()
+        val unavailable = AppHost.follow(ReportOutageUnavailableActivity::class.java, main).get()
+        unavailable.findViewById<android.view.View>(R.id.additionalInfoButton).performClick()
+        assertTrue(unavailable.isFinishing)
+        assertEquals(ReportOutageUnavailableActivity.RESULT_MORE_INFO, shadowOf(unavailable).resultCode)
+        // the result goes back to the outage tab, which moves to the bill
+        shadowOf(main).receiveResult(android.content.Intent(main, ReportOutageUnavailableActivity::class.java), shadowOf(unavailable).resultCode, null)
+        OutageSteps.idle()
+        assertEquals(R.id.navBar_billButton, main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId)
+    }
+
+    @Test
+    fun outageMapLoadsTheMapPage() {
+        val main = OutageSteps.signInTo("300000000011")
+        outageTab(main)
+        main.findViewById<android.view.View>(R.id.outageMapButton).performClick()
+        val map = AppHost.follow(OutageMapActivity::class.java, main).get()
+        val web = map.findViewById<WebView>(R.id.webView)
+        assertTrue(web.settings.javaScriptEnabled)
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith("https://"))
+        assertTrue(shadowOf(web).lastLoadedUrl.contains("stormcenter"))
+    }
+}

@@ -1,0 +1,69 @@
+package com.garnorel.mobile.profile
+
+import android.view.View
+import com.garnorel.mobile.AppHost
+import com.garnorel.mobile.R
+import com.garnorel.mobile.account.DefaultAccountActivity
+import com.garnorel.mobile.main.MainActivity
+import com.garnorel.mobile.more.MoreScreens
+import com.garnorel.mobile.more.MoreScreens.PAT
+import com.garnorel.mobile.more.MoreScreens.open
+import com.garnorel.mobile.more.MoreScreens.rows
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class UserProfileTest {
+    @Before
+    fun start() = AppHost.start()
+
+    @After
+    fun stop() = AppHost.stop()
+
+    @Test
+    fun profileShowsTheUserIdItsBadgeAndTheEmailList() {
+        val profile = open(MoreScreens.patMore(), R.id.userProfileButton)
+        AppHost.waitUntil { rows(profile, R.id.emailList).size == 2 }
+        val shown = AppHost.visibleText(profile)
+        assertTrue(shown.startsWith("$PAT\nVerified"))
+        assertTrue(shown.contains("Add a nickname"))
+        val list = rows(profile, R.id.emailList)
+        assertTrue(list[0], list[0].contains(PAT) && list[0].contains("Verified"))
+        assertTrue(list[1], list[1].contains("pmorgan.work@mail.example") && list[1].contains("Not Verified"))
+        // Two addresses already: no more can be added.
+        assertFalse(profile.findViewById<View>(R.id.add_email_button).isShown)
+    }
+
+    @Test
+    fun displayNameIsKeptOnTheDeviceAndGreetsOnTheBillTab() {
+        val main = MoreScreens.patMore()
+        var profile = open(main, R.id.userProfileButton)
+        AppHost.waitUntil { AppHost.visibleText(profile).contains("Add a nickname") }
+        val name = open(profile, R.id.editNicknameButton)
+        AppHost.type(name, R.id.nickname, "Patty")
+        name.findViewById<View>(R.id.saveButton).performClick()
+        assertTrue(name.isFinishing)
+        profile.finish()
+        profile = open(main, R.id.userProfileButton)
+        AppHost.waitUntil { AppHost.visibleText(profile).contains(PAT) }
+        assertTrue(AppHost.visibleText(profile).contains("Patty"))
+        assertFalse(AppHost.visibleText(profile).contains("Add a nickname"))
+        profile.finish()
+
+        // Log out and sign in again: the Bill tab greets with the display name.
+        main.findViewById<View>(R.id.logoutButton).performClick()
+        AppHost.click(main, "Log Out")
+        AppHost.runUntil(1000) { false }
+        val default = AppHost.signIn(PAT, "Garnet#2024") as DefaultAccountActivity
+        default.findViewById<View>(R.id.continueButton).performClick()
+        val bill = AppHost.follow(MainActivity::class.java, default).get()
+        AppHost.waitUntil { AppHost.visibleText(bill).contains("Patty") }
+        assertTrue(Regex("Good (Morning|Afternoon|Evening),").containsMatchIn(AppHost.visibleText(bill)))
+    }
+}
