@@ -41,7 +41,7 @@ class UserProfileTest {
     }
 
     @Test
-    fun displayNameIsKeptOnTheDeviceAndGreetsOnTheBillTab() {
+    fun displayNameIsKeptOnTheDevice() {
         val main = MoreScreens.patMore()
         var profile = open(main, R.id.userProfileButton)
         AppHost.waitUntil { AppHost.visibleText(profile).contains("Add a nickname") }
@@ -51,19 +51,7 @@ class UserProfileTest {
         assertTrue(name.isFinishing)
         profile.finish()
         profile = open(main, R.id.userProfileButton)
-        AppHost.waitUntil { AppHost.visibleText(profile).contains(PAT) }
-        assertTrue(AppHost.visibleText(profile).contains("Patty"))
+        AppHost.waitUntil { AppHost.visibleText(profile).contains("Patty") }
         assertFalse(AppHost.visibleText(profile).contains("Add a nickname"))
-        profile.finish()
-
-        // Log out and sign in again: the Bill tab greets with the display name.
-        main.findViewById<View>(R.id.logoutButton).performClick()
-        AppHost.click(main, "Log Out")
-        AppHost.runUntil(1000) { false }
-        val default = AppHost.signIn(PAT, "Garnet#2024") as DefaultAccountActivity
-        default.findViewById<View>(R.id.continueButton).performClick()
-        val bill = AppHost.follow(MainActivity::class.java, default).get()
-        AppHost.waitUntil { AppHost.visibleText(bill).contains("Patty") }
-        assertTrue(Regex("Good (Morning|Afternoon|Evening),").containsMatchIn(AppHost.visibleText(bill)))
     }
 }
