@@ -94,8 +94,7 @@ object AppHost {
     fun launch(): Activity = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
 
     /** Signs in from the launcher as a user would and returns the screen the app goes to next. */
-    fun signIn(username: String, password: String): Activity {
-        val auth = launch() as AuthenticationActivity
+    fun signIn(username: String, password: String, auth: AuthenticationActivity = launch() as AuthenticationActivity): Activity {
         type(auth, R.id.userNameText, username)
         type(auth, R.id.passwordText, password)
         auth.findViewById<View>(R.id.signinButton).performClick()

@@ -161,10 +161,10 @@ class GuestOutageTest {
         GuestHost.tap(list, R.id.confirmButton)
         assertTrue(GuestHost.dialogShows("Select Address"))
         AppHost.click(list, "OK")
-        rows.getChildAt(0).performClick()
+        rows.getChildAt(1).performClick()
         GuestHost.tap(list, R.id.confirmButton)
         report(GuestHost.follow(GuestReportOutageScreen3Activity::class.java), "5025550188")
-        assertEquals("Y", serviceOff("300000000060"))
+        assertEquals("Y", serviceOff("300000000086"))
     }
 
     @Test

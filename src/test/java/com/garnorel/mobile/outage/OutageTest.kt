@@ -27,7 +27,7 @@ class OutageTest {
         OutageSteps.tab(main, R.id.navBar_outageButton, "OUTAGE_FRAGMENT")
 
     @Test
-    fun statusShowsPowerOnThenTheOutageOfTheAccountPickedWithItsDetails() {
+    fun statusShowsPowerOnThenTheOutageWithItsDetailsThenDisconnected() {
         val main = OutageSteps.signInTo("300000000011")
         val outage = outageTab(main)
         OutageSteps.waitUntil { AppHost.visibleText(main).contains("Your power is on.") }
@@ -42,6 +42,11 @@ class OutageTest {
         assertTrue(text, text.contains("Our crews are working to restore your power."))
         // start and estimated restoration, as "h:mm a zzz"
         assertEquals(text, 2, Regex("\\d{1,2}:\\d{2} [AP]M").findAll(text).count())
+
+        // The disconnected Cabin may not report outages; its service status B shows it disconnected.
+        OutageSteps.pick(main, outage, "300000000060")
+        OutageSteps.waitUntil { AppHost.visibleText(main).contains("Your service is disconnected.") }
+        assertTrue(AppHost.visibleText(main).contains("Please call customer service for help."))
     }
 
     @Test

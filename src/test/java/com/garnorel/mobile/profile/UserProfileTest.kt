@@ -3,14 +3,12 @@ package com.garnorel.mobile.profile
 import android.view.View
 import com.garnorel.mobile.AppHost
 import com.garnorel.mobile.R
-import com.garnorel.mobile.account.DefaultAccountActivity
-import com.garnorel.mobile.main.MainActivity
+import com.garnorel.mobile.authentication.SignInSteps
 import com.garnorel.mobile.more.MoreScreens
 import com.garnorel.mobile.more.MoreScreens.PAT
 import com.garnorel.mobile.more.MoreScreens.open
 import com.garnorel.mobile.more.MoreScreens.rows
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,7 +39,7 @@ class UserProfileTest {
     }
 
     @Test
-    fun displayNameIsKeptOnTheDevice() {
+    fun displayNameIsKeptOnTheDeviceAndGreetsOnTheBillTab() {
         val main = MoreScreens.patMore()
         var profile = open(main, R.id.userProfileButton)
         AppHost.waitUntil { AppHost.visibleText(profile).contains("Add a nickname") }
@@ -53,5 +51,10 @@ class UserProfileTest {
         profile = open(main, R.id.userProfileButton)
         AppHost.waitUntil { AppHost.visibleText(profile).contains("Patty") }
         assertFalse(AppHost.visibleText(profile).contains("Add a nickname"))
+
+        // Signed in again, the Bill tab greets with the name.
+        profile.finish()
+        val bill = AppHost.signIn(PAT, "Garnet#2024", SignInSteps.logOut(main))
+        AppHost.waitUntil { Regex("Good \\w+,\nPatty").containsMatchIn(AppHost.visibleText(bill)) }
     }
 }
