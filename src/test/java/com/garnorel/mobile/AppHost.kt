@@ -4,13 +4,29 @@ import android.app.Activity
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.garnorel.domain.ReportOutageState
+import com.garnorel.mobile.account.BaseAccountPickerFragment
+import com.garnorel.mobile.account.DefaultAccountActivity
 import com.garnorel.mobile.authentication.AuthenticationActivity
+import com.garnorel.mobile.authentication.TosActivity
+import com.garnorel.mobile.bill.BillViewModel
+import com.garnorel.mobile.guest.GuestActivity
+import com.garnorel.mobile.main.MainActivity
 import com.garnorel.mobile.splash.SplashActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.garnorel.mobile.util.LKETextInputControl
 import com.garnorel.stubs.keystore.AndroidKeyStoreProvider
 import org.robolectric.Robolectric
@@ -18,7 +34,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /**
  * The host's part in the start and the tests: the portal stand-in in its own process (the settings that
@@ -26,6 +44,8 @@ import java.io.File
  * asks for, letting the main looper run while the network answers, and reading what a screen shows.
  */
 object AppHost {
+    const val PAT = "pat.morgan@mail.example"
+    const val PASSWORD = "Garnet#2024"
     private var portal: Process? = null
     val maintenanceFlag = File(System.getProperty("java.io.tmpdir"), "portal-maintenance-" + ProcessHandle.current().pid())
 
@@ -53,24 +73,30 @@ object AppHost {
         portal = null
     }
 
-    /** Runs the main looper until [condition] holds, while the app's calls to the portal answer. */
+    /**
+     * Runs the main looper, its clock moving on (layout passes, animations, delayed posts), until [condition]
+     * holds, while the app's calls to the portal answer.
+     */
     fun waitUntil(timeoutMs: Long = 20000, condition: () -> Boolean) =
         check(runUntil(timeoutMs, condition)) { "timed out waiting" }
 
-    /** Runs the main looper until [condition] holds or [timeoutMs] has passed; says whether it held. */
+    /** Like [waitUntil], for [timeoutMs] at most; says whether [condition] held. */
     fun runUntil(timeoutMs: Long, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle(50)
             if (condition()) return true
             Thread.sleep(20)
         }
         return false
     }
 
+    /** Lets the main looper's clock run [ms]. */
+    fun idle(ms: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
     /** Starts the activity that [from] (or the application) asked for last, as the system would. */
     fun <T : Activity> follow(expected: Class<T>, from: Activity? = null): ActivityController<T> {
-        var intent: android.content.Intent? = null
+        var intent: Intent? = null
         waitUntil {
             intent = (if (from != null) shadowOf(from).nextStartedActivity
             else shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) ?: intent
@@ -81,7 +107,7 @@ object AppHost {
 
     /** Starts the activity that [from] (or the application) asks for next, whichever it is. */
     fun next(from: Activity? = null): Activity {
-        var intent: android.content.Intent? = null
+        var intent: Intent? = null
         waitUntil {
             intent = (if (from != null) shadowOf(from).nextStartedActivity
             else shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
@@ -93,22 +119,139 @@ object AppHost {
     /** Starts the app from its launcher; without a stored credential it goes on to the sign-in screen. */
     fun launch(): Activity = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
 
-    /** Signs in from the launcher as a user would and returns the screen the app goes to next. */
-    fun signIn(username: String, password: String, auth: AuthenticationActivity = launch() as AuthenticationActivity): Activity {
-        type(auth, R.id.userNameText, username)
+    /** From the launcher to the sign-in screen's "Guest Access" and the guest home screen. */
+    fun guest(): GuestActivity {
+        val auth = launch()
+        auth.findViewById<View>(R.id.guestAccessButton).performClick()
+        return follow(GuestActivity::class.java, auth).get()
+    }
+
+    /** Types the credential on the sign-in screen and taps Sign In. */
+    fun submit(auth: AuthenticationActivity, user: String = PAT, password: String = PASSWORD) {
+        type(auth, R.id.userNameText, user)
         type(auth, R.id.passwordText, password)
         auth.findViewById<View>(R.id.signinButton).performClick()
-        var started: android.content.Intent? = null
+    }
+
+    /** Signs in from the launcher as a user would and returns the screen the app goes to next. */
+    fun signIn(username: String, password: String, auth: AuthenticationActivity = launch() as AuthenticationActivity): Activity {
+        submit(auth, username, password)
+        var started: Intent? = null
         waitUntil {
+            if (visibleText(auth).contains("Use Biometric Sign In?")) click(auth, "Not Now")
             started = shadowOf(auth).nextStartedActivity
-            started != null || dialog() != null
+            started != null
         }
-        if (started == null && visibleText(auth).contains("Use Biometric Sign In?")) click(auth, "Not Now")
-        return if (started != null) build(started!!) else next(auth)
+        return build(started!!)
+    }
+
+    /**
+     * Signs [user] in from the launcher (past the biometric offer and new terms), chooses [account] on the
+     * default-account screen when it is asked for, and returns the main screen once the bill shows.
+     */
+    fun signInTo(account: String? = null, user: String = PAT, password: String = PASSWORD): MainActivity {
+        val auth = launch() as AuthenticationActivity
+        var next = signIn(user, password, auth)
+        if (next is TosActivity) {
+            val tos = next
+            waitUntil { tos.findViewById<View>(R.id.checkboxLayout).isShown }
+            tos.findViewById<View>(R.id.checkboxLayout).performClick()
+            tos.findViewById<View>(R.id.continueButton).performClick()
+            waitUntil { tos.isFinishing }
+            shadowOf(auth).receiveResult(tos.intent, Activity.RESULT_OK, null)
+            next = next(auth)
+        }
+        if (next is DefaultAccountActivity) {
+            if (account != null) choose(next, account)
+            next.findViewById<View>(R.id.continueButton).performClick()
+            next = follow(MainActivity::class.java, next).get()
+        }
+        val main = next as MainActivity
+        waitUntil { visibleText(main).contains("$") }
+        return main
+    }
+
+    /** Taps the row of [account] on the default-account screen. */
+    fun choose(screen: DefaultAccountActivity, account: String) {
+        val index = screen.viewModel.accountListItems.indexOfFirst { it.serviceAccount.eAccount == account }
+        val list = screen.findViewById<RecyclerView>(R.id.accountsList)
+        list.scrollToPosition(index)
+        waitUntil { list.findViewHolderForAdapterPosition(index) != null }
+        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+    }
+
+    /** Enters [passcode] in the passcode dialog over [activity] and taps DONE. */
+    fun enterPasscode(activity: Activity, passcode: String) {
+        waitUntil { dialog()?.findViewById<EditText>(R.id.inputPasscode) != null }
+        dialog()!!.findViewById<EditText>(R.id.inputPasscode).setText(passcode)
+        click(activity, "DONE")
+    }
+
+    /** Selects the bottom-bar [item] of [main] and returns its fragment, found by [tag], once shown. */
+    fun <T : Fragment> tab(main: Activity, item: Int, tag: String): T {
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = item
+        val fragments = (main as MainActivity).supportFragmentManager
+        waitUntil { fragments.findFragmentByTag(tag)?.view?.isShown == true }
+        @Suppress("UNCHECKED_CAST")
+        return fragments.findFragmentByTag(tag) as T
+    }
+
+    /** Opens the More tab of [main]. */
+    fun more(main: MainActivity): MainActivity = main.also { tab<Fragment>(it, R.id.navBar_moreButton, "MORE_FRAGMENT") }
+
+    /** Opens the account picker of [tab], taps [account] and, when asked, enters [passcode]. */
+    fun pick(tab: BaseAccountPickerFragment, account: String, passcode: String? = null) {
+        tab.requireView().findViewById<View>(R.id.accountPickerSelectedView).performClick()
+        idle()
+        val index = tab.accountSelectionViewModel.accountListItems.indexOfFirst { it.accountNumber == account }
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        list.scrollToPosition(index)
+        idle()
+        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        idle()
+        if (passcode != null) enterPasscode(tab.requireActivity(), passcode)
+    }
+
+    /** Logs out from the More tab of [main] and returns the sign-in screen the start goes on to. */
+    fun logOut(main: Activity): AuthenticationActivity {
+        more(main as MainActivity)
+        main.findViewById<View>(R.id.logoutButton).performClick()
+        // The prompt's title and its button both read "Log Out".
+        dialog()!!.findViewById<View>(R.id.verticalLayoutBtnOne).performClick()
+        return next(follow(SplashActivity::class.java, main).get()) as AuthenticationActivity
+    }
+
+    /** Taps the view [id] of [from] and returns the screen it opens. */
+    fun open(from: Activity, id: Int): Activity {
+        from.findViewById<View>(id).performClick()
+        return next(from)
+    }
+
+    /** Clicks the program card (Auto Pay, Paperless Billing, Payment Arrangement) whose text holds [title]. */
+    fun clickProgram(main: Activity, title: String) {
+        val programs = main.findViewById<RecyclerView>(R.id.programsRecyclerView)
+        waitRow(programs, title).performClick()
+        idle()
+    }
+
+    /** Pulls the Bill tab down to refresh it, as a user does to see changes made elsewhere. */
+    fun pullToRefresh(main: Activity) {
+        val layout = main.findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        val bill = ViewModelProvider(main as ComponentActivity, LKEViewModelFactory)[BillViewModel::class.java]
+        waitUntil { !bill.loading && bill.accountState != null }
+    }
+
+    /** The intent [from] starts next (waits for it). */
+    fun startedBy(from: Activity): Intent {
+        var intent: Intent? = null
+        waitUntil { intent = shadowOf(from).nextStartedActivity; intent != null }
+        return intent!!
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun build(intent: android.content.Intent): Activity =
+    fun build(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 
     /** Clicks the shown view (in a dialog over the activity first) whose text is [text]. */
@@ -126,6 +269,61 @@ object AppHost {
 
     fun type(activity: Activity, id: Int, text: String) = activity.findViewById<LKETextInputControl>(id).setText(text)
 
+    /** Touches a field as a finger would (screens note which field is being edited on touch), then types into it. */
+    fun touchAndType(activity: Activity, id: Int, text: String) {
+        val field = activity.findViewById<LKETextInputControl>(id).findViewById<View>(R.id.textInputEditText)
+        val now = SystemClock.uptimeMillis()
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        type(activity, id, text)
+    }
+
+    fun control(activity: Activity, id: Int): LKETextInputControl = activity.findViewById(id)
+
+    fun error(activity: Activity, id: Int): String? = control(activity, id).error
+
+    /** Clicks the view [id] of [activity] and lets the looper run. */
+    fun tap(activity: Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    /** The texts inside [view], joined by " | ". */
+    fun textOf(view: View): String = when {
+        view is TextView -> view.text.toString()
+        view is ViewGroup -> (0 until view.childCount).map { textOf(view.getChildAt(it)) }.filter { it.isNotBlank() }.joinToString(" | ")
+        else -> ""
+    }
+
+    /** Scrolls [list] to [position] and returns that row's view. */
+    fun showRow(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        idle(50)
+        return checkNotNull(list.findViewHolderForAdapterPosition(position)) { "row $position not shown" }.itemView
+    }
+
+    /** The texts of every row of the list [listId], in order (scrolled into view one by one). */
+    fun rows(activity: Activity, listId: Int): List<String> {
+        val list = activity.findViewById<RecyclerView>(listId)
+        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.scrollToPosition(it); idle(50); list.findViewHolderForAdapterPosition(it) }
+            .map { textOf(it.itemView) }
+    }
+
+    /** The row of [list] that shows [text], scrolled into view, or null. */
+    fun row(list: RecyclerView, text: String): View? =
+        (0 until (list.adapter?.itemCount ?: 0)).asSequence().map { showRow(list, it) }.firstOrNull { textOf(it).contains(text) }
+
+    /** Waits until [list] shows a row with [text] and returns it. */
+    fun waitRow(list: RecyclerView, text: String): View {
+        var found: View? = null
+        waitUntil { found = row(list, text); found != null }
+        return found!!
+    }
+
+    /** The text of the last toast shown (the app's toasts use the toast_layout view). */
+    fun toast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toastMsg)?.text?.toString()
+
     /** The texts a person sees: the activity's window and any dialog shown over it. */
     fun visibleText(activity: Activity): String {
         val texts = mutableListOf<String>()
@@ -140,6 +338,30 @@ object AppHost {
     }
 
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** Whether the dialog shown last holds [text]. */
+    fun dialogShows(text: String) = dialog()?.window?.decorView?.let { textOf(it).contains(text) } ?: false
+
+    /** Clicks the nearest clickable view (a list row) around the shown text that contains [text]; a dialog first. */
+    fun clickRowWith(activity: Activity, text: String) {
+        fun find(view: View): View? {
+            if (!view.isShown) return null
+            if (view is TextView && view.text.contains(text)) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view: View? = checkNotNull(dialog()?.window?.decorView?.let { find(it) } ?: find(activity.window.decorView)) { "no \"$text\" shown" }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        checkNotNull(view) { "\"$text\" is in nothing clickable" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Clicks the view with [id] in the shown dialog, else in the activity. */
+    fun clickId(activity: Activity, id: Int) {
+        val view = dialog()?.findViewById<View>(id) ?: activity.findViewById(id)
+        checkNotNull(view) { "no view ${activity.resources.getResourceEntryName(id)}" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Writes what the activity (and a dialog over it) shows as a PNG. */
     fun screenshot(activity: Activity, file: File) {

@@ -60,7 +60,7 @@ class BiometricSignInTest {
     /** Signs pat.morgan in from the launcher, answers the enrolment offer with [choice] and returns the sign-in screen. */
     private fun signIn(choice: String): AuthenticationActivity {
         val auth = AppHost.launch() as AuthenticationActivity
-        SignInSteps.submit(auth)
+        AppHost.submit(auth)
         AppHost.waitUntil { AppHost.visibleText(auth).contains("Use Biometric Sign In?") }
         AppHost.click(auth, choice)
         return auth
@@ -101,8 +101,8 @@ class BiometricSignInTest {
     @Test
     fun dontAskAgainIsNotOfferedAtTheNextSignIn() {
         val main = toMain(signIn("Don't Ask Again"))
-        val auth = SignInSteps.logOut(main)
-        SignInSteps.submit(auth)
+        val auth = AppHost.logOut(main)
+        AppHost.submit(auth)
         // The default account is kept, so the sign-in goes straight on to the main screen.
         assertTrue(AppHost.next(auth) is MainActivity)
         assertFalse(AppHost.visibleText(auth).contains("Use Biometric Sign In?"))
@@ -113,7 +113,7 @@ class BiometricSignInTest {
         val manager = RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)
         Shadow.extract<ShadowBiometricManager>(manager).setCanAuthenticate(false)
         val auth = AppHost.launch() as AuthenticationActivity
-        SignInSteps.submit(auth)
+        AppHost.submit(auth)
         assertTrue(AppHost.next(auth) is DefaultAccountActivity)
         assertFalse(AppHost.visibleText(auth).contains("Use Biometric Sign In?"))
     }

@@ -1,10 +1,7 @@
 package com.garnorel.mobile.authentication
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import com.garnorel.mobile.AppHost
 import com.garnorel.mobile.R
 import com.garnorel.mobile.account.DefaultAccountActivity
@@ -27,14 +24,8 @@ class PasscodeTest {
     @After
     fun stop() = AppHost.stop()
 
-    private fun enterPasscode(activity: Activity, passcode: String) {
-        AppHost.waitUntil { AppHost.visibleText(activity).contains("Enter Passcode") }
-        AppHost.dialog()!!.findViewById<EditText>(R.id.inputPasscode).setText(passcode)
-        AppHost.click(activity, "DONE")
-    }
-
     private fun wrongPasscode(activity: Activity, passcode: String) {
-        enterPasscode(activity, passcode)
+        AppHost.enterPasscode(activity, passcode)
         AppHost.waitUntil { AppHost.visibleText(activity).contains("Incorrect Passcode") }
         AppHost.click(activity, "Done")
     }
@@ -42,13 +33,9 @@ class PasscodeTest {
     /** Signs pat.morgan in and makes Lake House (…029, passcode 4321) the default account on the default-account screen. */
     private fun lakeHouseAsDefault(): MainActivity {
         val screen = AppHost.signIn("pat.morgan@mail.example", "Garnet#2024") as DefaultAccountActivity
-        val index = screen.viewModel.accountListItems.indexOfFirst { it.serviceAccount.eAccount == "300000000029" }
-        val list = screen.findViewById<RecyclerView>(R.id.accountsList)
-        list.scrollToPosition(index)
-        shadowOf(Looper.getMainLooper()).idle()
-        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        AppHost.choose(screen, "300000000029")
         screen.findViewById<View>(R.id.continueButton).performClick()
-        enterPasscode(screen, "4321")
+        AppHost.enterPasscode(screen, "4321")
         return AppHost.follow(MainActivity::class.java, screen).get()
     }
 
@@ -58,17 +45,17 @@ class PasscodeTest {
 
         // The next start signs in with the stored credential and asks for the passcode.
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        enterPasscode(splash, "4321")
+        AppHost.enterPasscode(splash, "4321")
         AppHost.follow(MainActivity::class.java, splash)
 
         // Signed out and in again, the sign-in screen asks; a wrong passcode is refused and asked again.
-        val auth = SignInSteps.logOut(main)
-        SignInSteps.submit(auth)
+        val auth = AppHost.logOut(main)
+        AppHost.submit(auth)
         AppHost.waitUntil { AppHost.visibleText(auth).contains("Use Biometric Sign In?") }
         AppHost.click(auth, "Not Now")
         wrongPasscode(auth, "1111")
         assertTrue(shadowOf(auth).nextStartedActivity == null)
-        enterPasscode(auth, "4321")
+        AppHost.enterPasscode(auth, "4321")
         AppHost.follow(MainActivity::class.java, auth)
     }
 
@@ -79,14 +66,14 @@ class PasscodeTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         wrongPasscode(splash, "1111")
         wrongPasscode(splash, "2222")
-        enterPasscode(splash, "3333")
+        AppHost.enterPasscode(splash, "3333")
         AppHost.waitUntil { AppHost.visibleText(splash).contains("Account Locked") }
         AppHost.click(splash, "OK")
         assertTrue(shadowOf(splash).nextStartedActivity == null)
 
         // The portal keeps the account locked: at the next start even the right passcode is refused.
         val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        enterPasscode(again, "4321")
+        AppHost.enterPasscode(again, "4321")
         AppHost.waitUntil { AppHost.visibleText(again).contains("Account Locked") }
         assertTrue(shadowOf(again).nextStartedActivity == null)
     }

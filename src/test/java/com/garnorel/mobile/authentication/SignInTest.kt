@@ -32,7 +32,7 @@ class SignInTest {
 
     /** Types [user] and [password] on the sign-in screen, taps Sign In and waits for the dialog it answers with. */
     private fun refused(auth: AuthenticationActivity, user: String, password: String): String {
-        SignInSteps.submit(auth, user, password)
+        AppHost.submit(auth, user, password)
         AppHost.waitUntil { AppHost.dialog() != null }
         val shown = AppHost.visibleText(auth)
         AppHost.click(auth, "OK")
@@ -87,14 +87,14 @@ class SignInTest {
         assertTrue(shown, shown.contains("Your password needs to be reset before you can sign in."))
 
         // After the refusals the right password still signs in.
-        SignInSteps.submit(auth)
+        AppHost.submit(auth)
         AppHost.waitUntil { AppHost.visibleText(auth).contains("Use Biometric Sign In?") }
     }
 
     @Test
     fun userWithoutAccountsIsOfferedTheUtilitySite() {
         val auth = AppHost.launch() as AuthenticationActivity
-        SignInSteps.submit(auth, "nia.new@mail.example", "Welcome#2024")
+        AppHost.submit(auth, "nia.new@mail.example", "Welcome#2024")
         AppHost.waitUntil { AppHost.dialog() != null }
         val shown = AppHost.visibleText(auth)
         assertTrue(shown, shown.contains("Account Not Found"))
@@ -111,7 +111,7 @@ class SignInTest {
         val auth = AppHost.launch() as AuthenticationActivity
         assertFalse(auth.findViewById<SwitchCompat>(R.id.rememberEmailSwitch).isChecked)
         auth.findViewById<SwitchCompat>(R.id.rememberEmailSwitch).isChecked = true
-        SignInSteps.submit(auth)
+        AppHost.submit(auth)
         AppHost.waitUntil { AppHost.visibleText(auth).contains("Use Biometric Sign In?") }
         AppHost.click(auth, "Not Now")
         val default = AppHost.next(auth)
@@ -119,7 +119,7 @@ class SignInTest {
         val main = AppHost.follow(MainActivity::class.java, default).get()
 
         // Log out from the More tab; the start goes back to the sign-in screen.
-        val again = SignInSteps.logOut(main)
+        val again = AppHost.logOut(main)
         assertEquals("pat.morgan@mail.example", again.findViewById<LKETextInputControl>(R.id.userNameText).text)
         assertTrue(again.findViewById<SwitchCompat>(R.id.rememberEmailSwitch).isChecked)
     }

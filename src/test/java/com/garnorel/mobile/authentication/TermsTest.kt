@@ -8,7 +8,6 @@ import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.garnorel.mobile.AppHost
 import com.garnorel.mobile.R
-import com.garnorel.mobile.account.AccountSteps
 import com.garnorel.mobile.account.DefaultAccountActivity
 import com.garnorel.mobile.bill.BillFragment
 import com.garnorel.mobile.bill.PaymentProgramType
@@ -20,7 +19,6 @@ import com.garnorel.mobile.bill.pay.paperless.PaperlessInitialScreenActivity
 import com.garnorel.mobile.guest.GuestActivity
 import com.garnorel.mobile.guest.LocateAccountActivity
 import com.garnorel.mobile.main.MainActivity
-import com.garnorel.mobile.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -85,13 +83,7 @@ class TermsTest {
         assertEquals(true, main.viewModel.tosInfo!!.tosStatus.acceptedLatest)
 
         // The next sign-in, after logging out from the More tab, goes past the terms.
-        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_view)
-            .selectedItemId = R.id.navBar_moreButton
-        AppHost.waitUntil { main.findViewById<View>(R.id.logoutButton)?.isShown == true }
-        main.findViewById<View>(R.id.logoutButton).performClick()
-        AppHost.dialog()!!.findViewById<View>(R.id.verticalLayoutBtnOne).performClick()
-        val splash = AppHost.follow(SplashActivity::class.java, main).get()
-        val next = signInSam(AppHost.follow(AuthenticationActivity::class.java, splash).get())
+        val next = signInSam(AppHost.logOut(main))
         // Sam's default account is kept, so the sign-in goes straight to the main screen.
         assertEquals(MainActivity::class.java.name, next.component!!.className)
     }
@@ -128,18 +120,18 @@ class TermsTest {
 
     /** Taps the payment-program card of [type] on the Bill tab. */
     private fun program(main: MainActivity, type: PaymentProgramType) {
-        val bill = AccountSteps.tab(main, "BILL_FRAGMENT") as BillFragment
+        val bill = AppHost.tab<BillFragment>(main, R.id.navBar_billButton, "BILL_FRAGMENT")
         AppHost.waitUntil { bill.viewModel.paymentPrograms.any { it.type == type } }
         val index = bill.viewModel.paymentPrograms.indexOfFirst { it.type == type }
         val programs = main.findViewById<RecyclerView>(R.id.programsRecyclerView)
         programs.scrollToPosition(index)
-        AccountSteps.idle()
+        AppHost.idle()
         programs.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
     }
 
     @Test
     fun termsAreReadWithoutAcceptingFromPayAutoPayPaperlessAndArrangement() {
-        val main = AccountSteps.signInPat()
+        val main = AppHost.signInTo()
         AppHost.waitUntil { AppHost.visibleText(main).contains("182.44") }
 
         // Home is on Auto Pay: Pay asks first, "Continue" goes on to the payment screen.

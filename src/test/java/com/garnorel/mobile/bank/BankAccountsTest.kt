@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garnorel.domain.BankAccount
 import com.garnorel.mobile.AppHost
 import com.garnorel.mobile.R
-import com.garnorel.mobile.bill.ProgramsHost
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,9 +36,7 @@ class BankAccountsTest {
 
     /** Signs in, opens More → Bank accounts and waits for the saved accounts. */
     private fun openBankAccounts(): ViewBankAccountsActivity {
-        val main = ProgramsHost.signInTo("300000000011")
-        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navBar_moreButton
-        shadowOf(Looper.getMainLooper()).idle()
+        val main = AppHost.more(AppHost.signInTo("300000000011"))
         main.findViewById<View>(R.id.bankAccountsButton).performClick()
         val banks = AppHost.next(main) as ViewBankAccountsActivity
         AppHost.waitUntil { !banks.viewModel.loading && AppHost.visibleText(banks).contains("My Wallet") }
@@ -65,9 +61,9 @@ class BankAccountsTest {
         return shown
     }
 
-    private fun row(banks: Activity, text: String): View = ProgramsHost.waitRow(banks.findViewById(R.id.accountsList), text)
+    private fun row(banks: Activity, text: String): View = AppHost.waitRow(banks.findViewById(R.id.accountsList), text)
 
-    private fun hasRow(banks: Activity, text: String) = ProgramsHost.findRow(banks.findViewById(R.id.accountsList), text) != null
+    private fun hasRow(banks: Activity, text: String) = AppHost.row(banks.findViewById(R.id.accountsList), text) != null
 
     @Test
     fun addedBankAccountIsSavedAndListed() {
@@ -77,11 +73,11 @@ class BankAccountsTest {
         val add = AppHost.build(request.intent)
         fill(add, 1, "Pat Morgan", "064000017", "55512345", "55512345", "Vacation savings")
         add.findViewById<View>(R.id.saveButton).performClick()
-        ProgramsHost.waitTicking { add.isFinishing }
+        AppHost.waitUntil { add.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
         assertEquals("064000017", shadowOf(add).resultIntent.getStringExtra(AddBankAccountActivity.ADD_BANK_ACCOUNT_RESPONSE_ROUTING))
         shadowOf(banks).receiveResult(request.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
-        assertTrue(ProgramsHost.findText(row(banks, "Vacation savings"), "Commonwealth Credit Union") != null)
+        assertTrue(AppHost.textOf(row(banks, "Vacation savings")).contains("Commonwealth Credit Union"))
     }
 
     @Test
@@ -127,7 +123,7 @@ class BankAccountsTest {
         assertFalse(add.findViewById<View>(R.id.accountDescriptionText).isShown)
         fill(add, 0, "Casey Guest", "083000137", "99887766", "99887766")
         add.findViewById<View>(R.id.saveButton).performClick()
-        ProgramsHost.waitTicking { add.isFinishing }
+        AppHost.waitUntil { add.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
         val account = shadowOf(add).resultIntent.getSerializableExtra(AddBankAccountActivity.RESULT_GUEST_ACCOUNT) as BankAccount
         assertEquals("99887766", account.eBankAccountNumber)

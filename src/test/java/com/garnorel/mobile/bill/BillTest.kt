@@ -1,24 +1,18 @@
 package com.garnorel.mobile.bill
 
 import android.Manifest
-import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.core.content.FileProvider
-import androidx.recyclerview.widget.RecyclerView
-import java.time.Duration
 import com.garnorel.mobile.AppHost
 import com.garnorel.mobile.R
-import com.garnorel.mobile.account.DefaultAccountActivity
 import com.garnorel.mobile.contact.ContactActivity
-import com.garnorel.mobile.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,61 +29,6 @@ import com.garnorel.mobile.LKEViewModelFactory
 import kotlinx.coroutines.runBlocking
 import java.util.Date
 import java.io.File
-
-/** Signs in, picks [account] as the default account and returns the main screen with its Bill tab loaded. */
-fun signInToBill(account: String, user: String = "pat.morgan@mail.example", password: String = "Garnet#2024"): MainActivity {
-    val picker = AppHost.signIn(user, password) as DefaultAccountActivity
-    AppHost.waitUntil { picker.adaptor.itemCount > 0 }
-    showRow(picker.findViewById(R.id.accountsList), picker.adaptor.serviceAccounts.indexOfFirst { it.serviceAccount.eAccount == account })
-    clickRowWith(picker, account)
-    picker.findViewById<View>(R.id.continueButton).performClick()
-    val main = AppHost.next(picker) as MainActivity
-    AppHost.waitUntil { main.findViewById<View>(R.id.payBillButton)?.isShown == true && main.findViewById<TextView>(R.id.amountDueView).text.startsWith("$") }
-    return main
-}
-
-/** Scrolls the list to [position] and returns that row's view. */
-fun showRow(list: RecyclerView, position: Int): View {
-    list.scrollToPosition(position)
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    return checkNotNull(list.findViewHolderForAdapterPosition(position)) { "row $position not shown" }.itemView
-}
-
-/** The shown texts inside [view], joined by " | ". */
-fun textOf(view: View): String = when {
-    !view.isShown -> ""
-    view is TextView -> view.text.toString()
-    view is ViewGroup -> (0 until view.childCount).map { textOf(view.getChildAt(it)) }.filter { it.isNotBlank() }.joinToString(" | ")
-    else -> ""
-}
-
-/** Clicks the nearest clickable view (a list row) around the shown text that contains [text]; a dialog first. */
-fun clickRowWith(activity: Activity, text: String) {
-    fun find(view: View): View? {
-        if (!view.isShown) return null
-        if (view is TextView && view.text.contains(text)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-        return null
-    }
-    var view: View? = checkNotNull(AppHost.dialog()?.window?.decorView?.let { find(it) } ?: find(activity.window.decorView)) { "no \"$text\" shown" }
-    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-    checkNotNull(view) { "\"$text\" is in nothing clickable" }.performClick()
-    shadowOf(Looper.getMainLooper()).idle()
-}
-
-/** Clicks the view with [id] in the shown dialog, else in the activity. */
-fun clickId(activity: Activity, id: Int) {
-    val view = AppHost.dialog()?.findViewById<View>(id) ?: activity.findViewById(id)
-    checkNotNull(view) { "no view ${activity.resources.getResourceEntryName(id)}" }.performClick()
-    shadowOf(Looper.getMainLooper()).idle()
-}
-
-/** The intent [from] starts next (waits for it). */
-fun startedBy(from: Activity): Intent {
-    var intent: Intent? = null
-    AppHost.waitUntil { intent = shadowOf(from).nextStartedActivity; intent != null }
-    return intent!!
-}
 
 /** The host's part: a PDF viewer app on the device. */
 fun installPdfViewer() {
@@ -125,7 +64,7 @@ class BillTest {
 
     @Test
     fun billTabShowsAmountDueTextBreakdownProgramsAndGreeting() {
-        val main = signInToBill("300000000011")
+        val main = AppHost.signInTo("300000000011")
         val shown = AppHost.visibleText(main)
         assertEquals("$182.44", main.findViewById<TextView>(R.id.amountDueView).text.toString())
         assertTrue(shown, main.findViewById<TextView>(R.id.dueDateView).text.startsWith("Auto Pay scheduled for "))
@@ -135,7 +74,7 @@ class BillTest {
         main.findViewById<View>(R.id.balanceBreakdownTitleLayout).performClick()
         AppHost.runUntil(1000) { false }
         assertTrue(main.findViewById<View>(R.id.balanceBreakdownView).isShown)
-        assertTrue(textOf(main.findViewById(R.id.balanceBreakdownView)).contains("$182.44"))
+        assertTrue(AppHost.textOf(main.findViewById(R.id.balanceBreakdownView)).contains("$182.44"))
 
         // A payment made elsewhere (through the app's repository, as another device would) shows after pull to refresh.
         val accounts = LKEViewModelFactory.dependencies.accountRepository
@@ -154,16 +93,16 @@ class BillTest {
     @Test
     fun latestBillPdfIsSavedAndOpenedInTheViewer() {
         installPdfViewer()
-        val main = signInToBill("300000000011")
+        val main = AppHost.signInTo("300000000011")
         main.findViewById<View>(R.id.balanceBreakdownTitleLayout).performClick()
         main.findViewById<View>(R.id.pdfButton).performClick()
-        assertPdfViewerIntent(startedBy(main), "400000110001")
+        assertPdfViewerIntent(AppHost.startedBy(main), "400000110001")
     }
 
     @Test
     fun pdfBelowAndroid10AsksForStorageThroughTedPermission() {
         installPdfViewer()
-        val main = signInToBill("300000000011")
+        val main = AppHost.signInTo("300000000011")
         main.findViewById<View>(R.id.balanceBreakdownTitleLayout).performClick()
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 28)
         try {
@@ -177,7 +116,7 @@ class BillTest {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             AppHost.waitUntil { main.findViewById<View>(R.id.pdfButton).isEnabled }
             main.findViewById<View>(R.id.pdfButton).performClick()
-            assertPdfViewerIntent(startedBy(main), "400000110001")
+            assertPdfViewerIntent(AppHost.startedBy(main), "400000110001")
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
         }
@@ -185,27 +124,27 @@ class BillTest {
 
     @Test
     fun fraudLevel1OffersOnlyACardPaymentThroughPaymentus() {
-        val main = signInToBill("300000000052")
+        val main = AppHost.signInTo("300000000052")
         assertEquals("$74.80", main.findViewById<TextView>(R.id.amountDueView).text.toString())
         main.findViewById<View>(R.id.payBillButton).performClick()
         val attention = AppHost.next(main) as AttentionPayMyBillLevel1Activity
         attention.findViewById<View>(R.id.paymentusButton).performClick()
-        val browser = startedBy(attention)
+        val browser = AppHost.startedBy(attention)
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertTrue(browser.data.toString().startsWith("https://pay.paymentus.example/garnorel/300000000052/make-payment?"))
         attention.findViewById<View>(R.id.contactUsButton).performClick()
-        assertEquals(ContactActivity::class.java.name, startedBy(attention).component!!.className)
+        assertEquals(ContactActivity::class.java.name, AppHost.startedBy(attention).component!!.className)
     }
 
     @Test
     fun fraudLevel2AllowsNoPaymentButContactUs() {
-        val main = signInToBill("300000000045")
+        val main = AppHost.signInTo("300000000045")
         assertEquals("$96.12", main.findViewById<TextView>(R.id.amountDueView).text.toString())
         main.findViewById<View>(R.id.payBillButton).performClick()
         val attention = AppHost.next(main) as AttentionPayMyBillLevel2Activity
         val shown = AppHost.visibleText(attention)
         assertTrue(shown, attention.findViewById<TextView>(R.id.messageView).text.isNotBlank())
         attention.findViewById<View>(R.id.contactUsButton).performClick()
-        assertEquals(ContactActivity::class.java.name, startedBy(attention).component!!.className)
+        assertEquals(ContactActivity::class.java.name, AppHost.startedBy(attention).component!!.className)
     }
 }

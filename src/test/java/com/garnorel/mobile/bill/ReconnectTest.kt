@@ -27,7 +27,7 @@ class ReconnectTest {
 
     @Test
     fun requestReconnectionShowsTheSafetyDialogAndTheBillThenShowsItPending() {
-        val main = ProgramsHost.signInTo("300000000060")
+        val main = AppHost.signInTo("300000000060")
         main.findViewById<View>(R.id.alertBodyButton).performClick()
         val request = shadowOf(main).nextStartedActivityForResult
         val reconnect = AppHost.build(request.intent) as ServiceReconnectActivity
@@ -53,7 +53,7 @@ class ReconnectTest {
 
     @Test
     fun declineReconnectionClosesAndKeepsTheOffer() {
-        val main = ProgramsHost.signInTo("300000000060")
+        val main = AppHost.signInTo("300000000060")
         main.findViewById<View>(R.id.alertBodyButton).performClick()
         val reconnect = AppHost.next(main) as ServiceReconnectActivity
         reconnect.findViewById<View>(R.id.noButton).performClick()

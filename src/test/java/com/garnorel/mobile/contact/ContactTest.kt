@@ -4,17 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.garnorel.mobile.AppHost
 import com.garnorel.mobile.R
-import com.garnorel.mobile.guest.GuestHost
-import com.garnorel.mobile.main.MainActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,32 +33,11 @@ class ContactTest {
         return shadowOf(activity).nextStartedActivity
     }
 
-    /** Signs in as pat.morgan with [account] as the default account and opens the More tab. */
-    private fun moreTabOf(account: String): MainActivity {
-        val picker = AppHost.signIn("pat.morgan@mail.example", "Garnet#2024")
-        val list = picker.findViewById<RecyclerView>(R.id.accountsList)
-        AppHost.waitUntil { list.childCount > 0 }
-        fun has(v: View): Boolean = (v is TextView && v.text.contains(account)) ||
-            (v is ViewGroup && (0 until v.childCount).any { has(v.getChildAt(it)) })
-        var row: View? = null
-        GuestHost.waitUntil {
-            row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { has(it) }
-            if (row == null) list.scrollBy(0, 200)
-            row != null
-        }
-        row!!.performClick()
-        picker.findViewById<View>(R.id.continueButton).performClick()
-        val main = AppHost.follow(MainActivity::class.java, picker).get()
-        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navBar_moreButton
-        AppHost.waitUntil { main.findViewById<View>(R.id.contactUsButton)?.isShown == true }
-        return main
-    }
-
     @Test
     fun guestContactDialsAndOpensLinks() {
-        val home = GuestHost.home()
-        GuestHost.tap(home, R.id.contactUsButton)
-        val contact = GuestHost.follow(ContactActivity::class.java)
+        val home = AppHost.guest()
+        AppHost.tap(home, R.id.contactUsButton)
+        val contact = AppHost.follow(ContactActivity::class.java).get()
         assertEquals(phoneButtons, shown(contact))
 
         val customerService = started(contact, R.id.btnCustomerService1)
@@ -85,9 +57,9 @@ class ContactTest {
 
     @Test
     fun signedInContactShowsOnlyTheAccountsCompanyNumbers() {
-        val lge = moreTabOf("300000000011")
+        val lge = AppHost.more(AppHost.signInTo("300000000011"))
         lge.findViewById<View>(R.id.contactUsButton).performClick()
-        val contact = GuestHost.follow(ContactActivity::class.java)
+        val contact = AppHost.follow(ContactActivity::class.java).get()
         AppHost.waitUntil { !contact.findViewById<View>(R.id.btnKuBusiness2).isShown }
         assertEquals(listOf(R.id.btnGasPhone1, R.id.btnPowerOutagePhone1, R.id.btnCustomerService1, R.id.btnLgeBusiness1), shown(contact))
         assertEquals(Uri.parse("tel:5555550102"), started(contact, R.id.btnLgeBusiness1).data)
@@ -95,21 +67,21 @@ class ContactTest {
 
     @Test
     fun signedInKuAccountContactShowsKuNumbers() {
-        val ku = moreTabOf("300000000060")
+        val ku = AppHost.more(AppHost.signInTo("300000000060"))
         ku.findViewById<View>(R.id.contactUsButton).performClick()
-        val contact = GuestHost.follow(ContactActivity::class.java)
+        val contact = AppHost.follow(ContactActivity::class.java).get()
         AppHost.waitUntil { !contact.findViewById<View>(R.id.btnLgeBusiness1).isShown }
         assertEquals(listOf(R.id.btnPowerOutagePhone3, R.id.btnCustomerService3, R.id.btnKuBusiness2), shown(contact))
     }
 
     @Test
     fun powerSourceNewsletterOpensInTheBrowser() {
-        val home = GuestHost.home()
+        val home = AppHost.guest()
         val guestLink = started(home, R.id.powerSourceButton)
         assertEquals(Intent.ACTION_VIEW, guestLink.action)
         assertEquals("https://power-company.example/power-source-newsletter", guestLink.data.toString())
 
-        val more = moreTabOf("300000000060")
+        val more = AppHost.more(AppHost.signInTo("300000000060"))
         val kuLink = started(more, R.id.powersourceNewsletterButton)
         assertEquals(Intent.ACTION_VIEW, kuLink.action)
         assertEquals("https://utility.example/newsroom/power-source-newsletter/company-one", kuLink.data.toString())

@@ -30,85 +30,85 @@ class GuestPayTest {
 
     /** Guest home → Pay bill → the account number → the guest payment screen with its balance. */
     private fun payScreenFor(account: String): PayMyBillActivity {
-        val home = GuestHost.home()
-        GuestHost.tap(home, R.id.payBillButton)
-        val locate = GuestHost.follow(LocateAccountActivity::class.java)
+        val home = AppHost.guest()
+        AppHost.tap(home, R.id.payBillButton)
+        val locate = AppHost.follow(LocateAccountActivity::class.java).get()
         AppHost.type(locate, R.id.accountIdText, account)
-        GuestHost.tap(locate, R.id.continueButton)
-        return GuestHost.follow(PayMyBillActivity::class.java)
+        AppHost.tap(locate, R.id.continueButton)
+        return AppHost.follow(PayMyBillActivity::class.java).get()
     }
 
     /** Opens the bank account sheet and taps one of its buttons. */
     private fun sheetButton(pay: PayMyBillActivity, button: Int) {
-        GuestHost.tap(pay, R.id.paymentMethodEmptyContainer)
-        GuestHost.waitUntil { AppHost.dialog()?.findViewById<View>(button) != null }
+        AppHost.tap(pay, R.id.paymentMethodEmptyContainer)
+        AppHost.waitUntil { AppHost.dialog()?.findViewById<View>(button) != null }
         AppHost.dialog()!!.findViewById<View>(button).performClick()
     }
 
     /** Fills the add-bank-account screen that [pay] started and hands its result back to [pay]. */
     private fun enterBankDetails(pay: PayMyBillActivity, request: Intent) {
         val add = AppHost.build(request) as AddBankAccountActivity
-        GuestHost.settle()
+        AppHost.idle()
         add.findViewById<Spinner>(R.id.accountTypeSpinner).setSelection(1)
-        GuestHost.settle()
+        AppHost.idle()
         AppHost.type(add, R.id.accountHolderText, "Pat Morgan")
         AppHost.type(add, R.id.routingNumberText, "083000137")
         AppHost.type(add, R.id.accountNumberText, "123456789")
         AppHost.type(add, R.id.accountNumber2Text, "123456789")
-        GuestHost.tap(add, R.id.saveButton)
-        GuestHost.waitUntil { add.isFinishing }
+        AppHost.tap(add, R.id.saveButton)
+        AppHost.waitUntil { add.isFinishing }
         shadowOf(pay).receiveResult(request, shadowOf(add).resultCode, shadowOf(add).resultIntent)
     }
 
     @Test
     fun guestPaysFromBankDetailsAndThePortalHasThePayment() {
         val pay = payScreenFor("300000000011")
-        GuestHost.waitUntil { AppHost.visibleText(pay).contains("182.44") }
+        AppHost.waitUntil { AppHost.visibleText(pay).contains("182.44") }
 
         sheetButton(pay, R.id.addBankButton)
         val request = shadowOf(pay).nextStartedActivityForResult
         assertEquals(AddBankAccountActivity::class.java.name, request.intent.component!!.className)
         enterBankDetails(pay, request.intent)
-        GuestHost.waitUntil { AppHost.visibleText(pay).contains("6789") }
+        AppHost.waitUntil { AppHost.visibleText(pay).contains("6789") }
 
         AppHost.type(pay, R.id.emailText, "pat.morgan@mail.example")
-        GuestHost.tap(pay, R.id.payBillButton)
-        if (GuestHost.dialogShows("Duplicate Payment Alert")) AppHost.click(pay, "Continue")
-        GuestHost.follow(ThanksForPaymentActivity::class.java)
+        AppHost.tap(pay, R.id.payBillButton)
+        if (AppHost.dialogShows("Duplicate Payment Alert")) AppHost.click(pay, "Continue")
+        AppHost.follow(ThanksForPaymentActivity::class.java).get()
 
         // The portal took it: the account looked up again owes nothing now.
         val again = payScreenFor("300000000011")
-        GuestHost.waitUntil { AppHost.visibleText(again).contains("$0.00") }
+        AppHost.waitUntil { AppHost.visibleText(again).contains("$0.00") }
         assertFalse(AppHost.visibleText(again).contains("182.44"))
     }
 
     @Test
     fun lookupAnswersByAccount() {
-        val home = GuestHost.home()
-        GuestHost.tap(home, R.id.payBillButton)
-        val locate = GuestHost.follow(LocateAccountActivity::class.java)
+        val home = AppHost.guest()
+        AppHost.tap(home, R.id.payBillButton)
+        val locate = AppHost.follow(LocateAccountActivity::class.java).get()
         AppHost.type(locate, R.id.accountIdText, "300000000099")
-        GuestHost.tap(locate, R.id.continueButton)
-        GuestHost.waitUntil { GuestHost.error(locate, R.id.accountIdText) == "No Account Found" }
+        AppHost.tap(locate, R.id.continueButton)
+        AppHost.waitUntil { AppHost.error(locate, R.id.accountIdText) == "No Account Found" }
         assertFalse(locate.isFinishing)
 
         // Fraud level 1 (card only) and level 2 (no payments) go to their attention screens.
         AppHost.type(locate, R.id.accountIdText, "300000000052")
-        GuestHost.tap(locate, R.id.continueButton)
-        GuestHost.follow(AttentionPayMyBillLevel1Activity::class.java)
-        GuestHost.tap(home, R.id.payBillButton)
-        val locate2 = GuestHost.follow(LocateAccountActivity::class.java)
+        AppHost.tap(locate, R.id.continueButton)
+        AppHost.follow(AttentionPayMyBillLevel1Activity::class.java).get()
+        AppHost.tap(home, R.id.payBillButton)
+        val locate2 = AppHost.follow(LocateAccountActivity::class.java).get()
         AppHost.type(locate2, R.id.accountIdText, "300000000045")
-        GuestHost.tap(locate2, R.id.continueButton)
-        GuestHost.follow(AttentionPayMyBillLevel2Activity::class.java)
+        AppHost.tap(locate2, R.id.continueButton)
+        AppHost.follow(AttentionPayMyBillLevel2Activity::class.java).get()
     }
 
     @Test
     fun guestPaymentChecksEmailAndKeepsTheDateToday() {
         val pay = payScreenFor("300000000029")
-        GuestHost.waitUntil { AppHost.visibleText(pay).contains("$") }
-        GuestHost.tap(pay, R.id.tv_payment_date)
-        assertTrue(GuestHost.dialogShows("Please log into the app if you'd like to schedule a payment for a future date."))
+        AppHost.waitUntil { AppHost.visibleText(pay).contains("$") }
+        AppHost.tap(pay, R.id.tv_payment_date)
+        assertTrue(AppHost.dialogShows("Please log into the app if you'd like to schedule a payment for a future date."))
         AppHost.click(pay, "OK")
 
         sheetButton(pay, R.id.addBankButton)
@@ -116,11 +116,11 @@ class GuestPayTest {
         enterBankDetails(pay, request.intent)
 
         AppHost.type(pay, R.id.emailText, "pat.morgan@mail")
-        GuestHost.tap(pay, R.id.payBillButton)
-        if (GuestHost.dialogShows("Duplicate Payment Alert")) AppHost.click(pay, "Continue")
-        assertTrue(AppHost.visibleText(pay), GuestHost.dialogShows("Invalid Email"))
+        AppHost.tap(pay, R.id.payBillButton)
+        if (AppHost.dialogShows("Duplicate Payment Alert")) AppHost.click(pay, "Continue")
+        assertTrue(AppHost.visibleText(pay), AppHost.dialogShows("Invalid Email"))
         // Nothing is sent: no thanks screen follows.
-        AppHost.runUntil(1500) { GuestHost.settle(); false }
+        AppHost.runUntil(1500) { AppHost.idle(); false }
         val started = generateSequence { shadowOf(pay).nextStartedActivity }.toList()
         assertTrue(started.none { it.component?.className == ThanksForPaymentActivity::class.java.name })
     }
@@ -128,11 +128,11 @@ class GuestPayTest {
     @Test
     fun guestCardPaymentOpensTheGuestPaymentusLink() {
         val pay = payScreenFor("300000000011")
-        GuestHost.waitUntil { AppHost.visibleText(pay).contains("182.44") }
+        AppHost.waitUntil { AppHost.visibleText(pay).contains("182.44") }
         sheetButton(pay, R.id.addCardButton)
         AppHost.click(pay, "Continue to Paymentus")
         var browser: Intent? = null
-        GuestHost.waitUntil { browser = shadowOf(pay).nextStartedActivity; browser != null }
+        AppHost.waitUntil { browser = shadowOf(pay).nextStartedActivity; browser != null }
         assertEquals(Intent.ACTION_VIEW, browser!!.action)
         val url = browser!!.data.toString()
         assertTrue(url, url.contains("/300000000011/one-time-payment") && url.contains("guest=true"))

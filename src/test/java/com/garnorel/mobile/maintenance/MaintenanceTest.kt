@@ -3,7 +3,6 @@ package com.garnorel.mobile.maintenance
 import android.view.View
 import com.garnorel.mobile.AppHost
 import com.garnorel.mobile.R
-import com.garnorel.mobile.account.AccountSteps
 import com.garnorel.mobile.account.DefaultAccountActivity
 import com.garnorel.mobile.main.MainActivity
 import com.garnorel.mobile.util.UserPreferences
@@ -31,7 +30,7 @@ class MaintenanceTest {
         val main = AppHost.follow(MainActivity::class.java, default).get()
 
         val modal = AppHost.follow(MaintenanceModalActivity::class.java, main).get()
-        AccountSteps.idle()
+        AppHost.idle()
         val shown = AppHost.visibleText(modal)
         assertTrue(shown, shown.contains("Scheduled maintenance is in progress."))
         assertTrue(shown, shown.contains("Our systems are down for scheduled maintenance from"))

@@ -3,10 +3,8 @@ package com.garnorel.mobile.more
 import android.view.View
 import com.garnorel.mobile.AppHost
 import com.garnorel.mobile.R
-import com.garnorel.mobile.account.AccountSteps
 import com.garnorel.mobile.authentication.AuthenticationActivity
 import com.garnorel.mobile.splash.SplashActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,9 +24,8 @@ class LogOutTest {
 
     @Test
     fun logOutFromMoreGoesBackToTheStartWithoutTheCredential() {
-        val main = AccountSteps.signInPat()
-        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navBar_moreButton
-        AppHost.waitUntil { main.findViewById<View>(R.id.logoutButton)?.isShown == true }
+        val main = AppHost.signInTo()
+        AppHost.more(main)
 
         // Cancel keeps the session.
         main.findViewById<View>(R.id.logoutButton).performClick()

@@ -23,7 +23,7 @@ class NotificationsTest {
     fun stop() = AppHost.stop()
 
     private fun opened(account: String) {
-        val main = MoreScreens.patMore(account)
+        val main = AppHost.more(AppHost.signInTo(account))
         main.findViewById<View>(R.id.notificationsButton).performClick()
         var browser: Intent? = null
         AppHost.waitUntil { browser = shadowOf(main).nextStartedActivity; browser != null }
@@ -38,7 +38,7 @@ class NotificationsTest {
 
     @Test
     fun anInactiveAccountOffersNoNotifications() {
-        val main = MoreScreens.patMore("300000000037")
+        val main = AppHost.more(AppHost.signInTo("300000000037"))
         assertFalse(main.findViewById<View>(R.id.notificationsButton).isShown)
     }
 }

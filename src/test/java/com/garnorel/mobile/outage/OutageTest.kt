@@ -24,19 +24,19 @@ class OutageTest {
     fun stop() = AppHost.stop()
 
     private fun outageTab(main: MainActivity): OutageFragment =
-        OutageSteps.tab(main, R.id.navBar_outageButton, "OUTAGE_FRAGMENT")
+        AppHost.tab(main, R.id.navBar_outageButton, "OUTAGE_FRAGMENT")
 
     @Test
     fun statusShowsPowerOnThenTheOutageWithItsDetailsThenDisconnected() {
-        val main = OutageSteps.signInTo("300000000011")
+        val main = AppHost.signInTo("300000000011")
         val outage = outageTab(main)
-        OutageSteps.waitUntil { AppHost.visibleText(main).contains("Your power is on.") }
+        AppHost.waitUntil { AppHost.visibleText(main).contains("Your power is on.") }
         assertFalse(AppHost.visibleText(main).contains("Storm damage"))
 
-        OutageSteps.pick(main, outage, "300000000029", "4321")
-        OutageSteps.waitUntil { AppHost.visibleText(main).contains("There is an outage at your address.") }
+        AppHost.pick(outage, "300000000029", "4321")
+        AppHost.waitUntil { AppHost.visibleText(main).contains("There is an outage at your address.") }
         main.findViewById<android.view.View>(R.id.outageDetailsToggleLayout).performClick()
-        OutageSteps.idle()
+        AppHost.idle()
         val text = AppHost.visibleText(main)
         assertTrue(text, text.contains("Storm damage - tree on lines"))
         assertTrue(text, text.contains("Our crews are working to restore your power."))
@@ -44,16 +44,16 @@ class OutageTest {
         assertEquals(text, 2, Regex("\\d{1,2}:\\d{2} [AP]M").findAll(text).count())
 
         // The disconnected Cabin may not report outages; its service status B shows it disconnected.
-        OutageSteps.pick(main, outage, "300000000060")
-        OutageSteps.waitUntil { AppHost.visibleText(main).contains("Your service is disconnected.") }
+        AppHost.pick(outage, "300000000060")
+        AppHost.waitUntil { AppHost.visibleText(main).contains("Your service is disconnected.") }
         assertTrue(AppHost.visibleText(main).contains("Please call customer service for help."))
     }
 
     @Test
     fun accountNotAllowedToReportShowsStatusUnavailableAndTheUnavailableScreen() {
-        val main = OutageSteps.signInTo("300000000045")
+        val main = AppHost.signInTo("300000000045")
         outageTab(main)
-        OutageSteps.waitUntil { AppHost.visibleText(main).contains("Outage status is unavailable right now.") }
+        AppHost.waitUntil { AppHost.visibleText(main).contains("Outage status is unavailable right now.") }
         assertTrue(AppHost.visibleText(main).contains("Please try again later or call us to report an outage."))
 
         main.findViewById<android.view.View>(R.id.reportOutageButton).performClick()
@@ -63,13 +63,13 @@ class OutageTest {
         assertEquals(ReportOutageUnavailableActivity.RESULT_MORE_INFO, shadowOf(unavailable).resultCode)
         // the result goes back to the outage tab, which moves to the bill
         shadowOf(main).receiveResult(android.content.Intent(main, ReportOutageUnavailableActivity::class.java), shadowOf(unavailable).resultCode, null)
-        OutageSteps.idle()
+        AppHost.idle()
         assertEquals(R.id.navBar_billButton, main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId)
     }
 
     @Test
     fun outageMapLoadsTheMapPage() {
-        val main = OutageSteps.signInTo("300000000011")
+        val main = AppHost.signInTo("300000000011")
         outageTab(main)
         main.findViewById<android.view.View>(R.id.outageMapButton).performClick()
         val map = AppHost.follow(OutageMapActivity::class.java, main).get()

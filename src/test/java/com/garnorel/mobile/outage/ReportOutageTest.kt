@@ -2,7 +2,6 @@ package com.garnorel.mobile.outage
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import com.garnorel.mobile.AppHost
 import com.garnorel.mobile.R
 import com.garnorel.mobile.main.MainActivity
@@ -30,26 +29,21 @@ class ReportOutageTest {
     @After
     fun stop() = AppHost.stop()
 
-    private fun tap(activity: Activity, id: Int) {
-        activity.findViewById<View>(id).performClick()
-        OutageSteps.idle()
-    }
-
     /** From the outage tab through screens 1 and 2 to the power-status screen. */
     private fun toScreen3(main: MainActivity): Activity {
-        OutageSteps.tab<OutageFragment>(main, R.id.navBar_outageButton, "OUTAGE_FRAGMENT")
-        OutageSteps.waitUntil { AppHost.visibleText(main).contains("Your power is on.") }
-        tap(main, R.id.reportOutageButton)
+        AppHost.tab<OutageFragment>(main, R.id.navBar_outageButton, "OUTAGE_FRAGMENT")
+        AppHost.waitUntil { AppHost.visibleText(main).contains("Your power is on.") }
+        AppHost.tap(main, R.id.reportOutageButton)
         val screen1 = AppHost.follow(ReportOutageScreen1Activity::class.java, main).get()
-        tap(screen1, R.id.beginButton)
+        AppHost.tap(screen1, R.id.beginButton)
         val screen2 = AppHost.follow(ReportOutageScreen2Activity::class.java, screen1).get()
-        tap(screen2, R.id.continueButton)
+        AppHost.tap(screen2, R.id.continueButton)
         return AppHost.follow(ReportOutageScreen3Activity::class.java, screen2).get()
     }
 
     /** Continues from screen 4 through the downed-line alert to the review screen. */
     private fun throughAlert(screen4: Activity): Activity {
-        tap(screen4, R.id.continueButton)
+        AppHost.tap(screen4, R.id.continueButton)
         val alert = AppHost.visibleText(screen4)
         assertTrue(alert, alert.contains("Stay Away From Downed Lines"))
         assertTrue(alert, alert.contains("Stay at least 30 feet away from downed power lines"))
@@ -59,9 +53,9 @@ class ReportOutageTest {
 
     /** Submits screen 5 and returns the intents it starts (the home screen, then the final screen). */
     private fun submit(screen5: Activity): List<Intent> {
-        tap(screen5, R.id.submitButton)
+        AppHost.tap(screen5, R.id.submitButton)
         val started = mutableListOf<Intent>()
-        OutageSteps.waitUntil {
+        AppHost.waitUntil {
             shadowOf(screen5).nextStartedActivity?.let { started.add(it) }
             started.size == 2
         }
@@ -70,20 +64,20 @@ class ReportOutageTest {
 
     @Test
     fun reportReachesTheFinalScreenAndTheOutageStatusShowsIt() {
-        val main = OutageSteps.signInTo("300000000011")
+        val main = AppHost.signInTo("300000000011")
         val screen3 = toScreen3(main)
-        tap(screen3, R.id.allOutButton)
+        AppHost.tap(screen3, R.id.allOutButton)
         val screen4 = AppHost.follow(ReportOutageScreen4Activity::class.java, screen3).get()
         // Continue does nothing before a situation is chosen
-        tap(screen4, R.id.continueButton)
+        AppHost.tap(screen4, R.id.continueButton)
         assertNull(AppHost.dialog())
-        tap(screen4, R.id.wireDownCard)
+        AppHost.tap(screen4, R.id.wireDownCard)
         val screen5 = throughAlert(screen4)
         val review = AppHost.visibleText(screen5)
         assertTrue(review, review.contains("All Out") && review.contains("Wire Down") && review.contains("300000000011"))
 
         AppHost.type(screen5, R.id.phoneText, "502555010")
-        tap(screen5, R.id.submitButton)
+        AppHost.tap(screen5, R.id.submitButton)
         assertTrue(AppHost.visibleText(screen5).contains("Please enter a valid phone number."))
         assertNull(shadowOf(screen5).nextStartedActivity)
 
@@ -94,45 +88,45 @@ class ReportOutageTest {
         assertEquals(OutageReportFinalActivity::class.java.name, final.component!!.className)
 
         val finalScreen = AppHost.build(final)
-        tap(finalScreen, R.id.lgePhoneCard)
+        AppHost.tap(finalScreen, R.id.lgePhoneCard)
         val dial = shadowOf(finalScreen).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:5555550100", dial.dataString)
 
         // the home screen opens on the outage tab, which reads the reported outage back
         val again = AppHost.build(home)
-        OutageSteps.waitUntil { AppHost.visibleText(again).contains("There is an outage at your address.") }
-        tap(again, R.id.outageDetailsToggleLayout)
+        AppHost.waitUntil { AppHost.visibleText(again).contains("There is an outage at your address.") }
+        AppHost.tap(again, R.id.outageDetailsToggleLayout)
         assertTrue(AppHost.visibleText(again).contains("Reported outage - crew being assigned"))
     }
 
     @Test
     fun powerAndSituationChoicesCanBeEditedBeforeTheReportIsSent() {
-        val main = OutageSteps.signInTo("300000000052")
-        OutageSteps.tab<OutageFragment>(main, R.id.navBar_outageButton, "OUTAGE_FRAGMENT")
-        OutageSteps.waitUntil { AppHost.visibleText(main).contains("Your power is on.") }
-        tap(main, R.id.reportOutageButton)
+        val main = AppHost.signInTo("300000000052")
+        AppHost.tab<OutageFragment>(main, R.id.navBar_outageButton, "OUTAGE_FRAGMENT")
+        AppHost.waitUntil { AppHost.visibleText(main).contains("Your power is on.") }
+        AppHost.tap(main, R.id.reportOutageButton)
         val screen1 = AppHost.follow(ReportOutageScreen1Activity::class.java, main).get()
-        tap(screen1, R.id.beginButton)
+        AppHost.tap(screen1, R.id.beginButton)
         val screen2 = AppHost.follow(ReportOutageScreen2Activity::class.java, screen1).get()
         // "power is back on" leaves for the home screen's outage tab
-        tap(screen2, R.id.powerBackOnButton)
+        AppHost.tap(screen2, R.id.powerBackOnButton)
         val back = shadowOf(screen2).nextStartedActivity
         assertEquals(MainActivity::class.java.name, back.component!!.className)
         assertTrue(back.getBooleanExtra(MainActivity.SUBMIT_REPORT_RETURN, false))
-        tap(screen2, R.id.continueButton)
+        AppHost.tap(screen2, R.id.continueButton)
         val screen3 = AppHost.follow(ReportOutageScreen3Activity::class.java, screen2).get()
 
-        tap(screen3, R.id.partiallyOut)
+        AppHost.tap(screen3, R.id.partiallyOut)
         val screen4 = AppHost.follow(ReportOutageScreen4Activity::class.java, screen3).get()
-        tap(screen4, R.id.wireOnTreeCard)
+        AppHost.tap(screen4, R.id.wireOnTreeCard)
         val screen5 = throughAlert(screen4)
         val review = AppHost.visibleText(screen5)
         assertTrue(review, review.contains("Partially Out") && review.contains("Tree on Wire") && review.contains("300000000052"))
 
-        tap(screen5, R.id.editPowerStatusButton)
+        AppHost.tap(screen5, R.id.editPowerStatusButton)
         val edit3 = AppHost.follow(ReportOutageScreen3Activity::class.java, screen5).get()
-        tap(edit3, R.id.allOnButton)
+        AppHost.tap(edit3, R.id.allOnButton)
         // the situation chosen before is kept, so Continue goes on without a new choice
         val edit4 = AppHost.follow(ReportOutageScreen4Activity::class.java, edit3).get()
         val edited = throughAlert(edit4)
@@ -144,6 +138,6 @@ class ReportOutageTest {
         assertEquals(OutageReportFinalActivity::class.java.name, final.component!!.className)
         // a report with the power all on opens no outage
         val again = AppHost.build(home)
-        OutageSteps.waitUntil { AppHost.visibleText(again).contains("Your power is on.") }
+        AppHost.waitUntil { AppHost.visibleText(again).contains("Your power is on.") }
     }
 }

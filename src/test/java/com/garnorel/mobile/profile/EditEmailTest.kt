@@ -7,14 +7,11 @@ import com.garnorel.mobile.AppHost
 import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.R
 import com.garnorel.mobile.main.MainActivity
-import com.garnorel.mobile.more.MoreScreens
-import com.garnorel.mobile.more.MoreScreens.PAT
-import com.garnorel.mobile.more.MoreScreens.control
-import com.garnorel.mobile.more.MoreScreens.open
-import com.garnorel.mobile.more.MoreScreens.row
-import com.garnorel.mobile.more.MoreScreens.rows
-import com.garnorel.mobile.more.MoreScreens.toast
-import com.garnorel.mobile.more.MoreScreens.touch
+import com.garnorel.mobile.AppHost.PAT
+import com.garnorel.mobile.AppHost.control
+import com.garnorel.mobile.AppHost.open
+import com.garnorel.mobile.AppHost.rows
+import com.garnorel.mobile.AppHost.toast
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,7 +39,7 @@ class EditEmailTest {
     }
 
     private fun editRow(profile: Activity, email: String): Activity {
-        row(profile, R.id.emailList, email)!!.findViewById<View>(R.id.editUserIdButton).performClick()
+        AppHost.row(profile.findViewById(R.id.emailList), email)!!.findViewById<View>(R.id.editUserIdButton).performClick()
         return AppHost.next(profile)
     }
 
@@ -70,12 +67,11 @@ class EditEmailTest {
 
     @Test
     fun userIdChangeRefusesAnInvalidAMismatchedAndATakenAddress() {
-        val edit = editUserId(profile(MoreScreens.patMore()))
+        val edit = editUserId(profile(AppHost.more(AppHost.signInTo())))
         assertEquals("Edit User ID", title(edit))
         assertEquals(PAT, control(edit, R.id.email_field).text)
 
-        touch(edit, R.id.email_field)
-        AppHost.type(edit, R.id.email_field, "pat.new@mail")
+        AppHost.touchAndType(edit, R.id.email_field, "pat.new@mail")
         assertEquals("Please enter a valid email address", control(edit, R.id.email_field).error)
         AppHost.type(edit, R.id.email_field, "pat.new@mail.example")
         assertTrue(control(edit, R.id.email_field).error.isNullOrEmpty())
@@ -91,7 +87,7 @@ class EditEmailTest {
 
     @Test
     fun aNewUserIdIsChangedAtThePortalAndTheAppSignsInWithIt() {
-        val edit = editUserId(profile(MoreScreens.patMore()))
+        val edit = editUserId(profile(AppHost.more(AppHost.signInTo())))
         send(edit, "pat.new@mail.example")
         val profile = backToProfile(edit)
         assertEquals("A verification email has been sent to pat.new@mail.example", toast())
@@ -102,7 +98,7 @@ class EditEmailTest {
 
     @Test
     fun anEmailIsEditedAndItsVerificationResent() {
-        var profile: Activity = profile(MoreScreens.patMore())
+        var profile: Activity = profile(AppHost.more(AppHost.signInTo()))
         var edit = editRow(profile, "pmorgan.work@mail.example")
         assertEquals("Edit Email", title(edit))
         assertTrue(edit.findViewById<View>(R.id.verification_text).isShown)
@@ -120,7 +116,7 @@ class EditEmailTest {
 
     @Test
     fun anEmailRemovedOnItsEditScreenMakesRoomToAddAnother() {
-        var profile: Activity = profile(MoreScreens.patMore())
+        var profile: Activity = profile(AppHost.more(AppHost.signInTo()))
         assertFalse(profile.findViewById<View>(R.id.add_email_button).isShown)
         val edit = editRow(profile, "pmorgan.work@mail.example")
         edit.findViewById<View>(R.id.delete_email_button).performClick()
@@ -140,9 +136,9 @@ class EditEmailTest {
 
     @Test
     fun theTrashIconOfAListOfThreeRemovesAfterConfirmation() {
-        val profile = profile(MoreScreens.samMore())
+        val profile = profile(AppHost.more(AppHost.signInTo(user = "sam.rivera@mail.example", password = "Sunrise#77")))
         AppHost.waitUntil { rows(profile, R.id.emailList).size == 3 }
-        val trash = row(profile, R.id.emailList, "sam.rivera.work@mail.example")!!.findViewById<View>(R.id.editUserIdButton)
+        val trash = AppHost.row(profile.findViewById(R.id.emailList), "sam.rivera.work@mail.example")!!.findViewById<View>(R.id.editUserIdButton)
         assertEquals("Delete Email Address", trash.contentDescription)
 
         trash.performClick()
@@ -155,7 +151,7 @@ class EditEmailTest {
         AppHost.waitUntil { rows(profile, R.id.emailList).size == 2 }
         assertFalse(AppHost.visibleText(profile).contains("sam.rivera.work@mail.example"))
         // Two left: the remaining address is edited, not removed, from the list.
-        val button = row(profile, R.id.emailList, "sam.home@mail.example")!!.findViewById<View>(R.id.editUserIdButton)
+        val button = AppHost.row(profile.findViewById(R.id.emailList), "sam.home@mail.example")!!.findViewById<View>(R.id.editUserIdButton)
         assertEquals("Edit Email Address", button.contentDescription)
     }
 }

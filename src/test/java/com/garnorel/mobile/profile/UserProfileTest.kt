@@ -3,11 +3,9 @@ package com.garnorel.mobile.profile
 import android.view.View
 import com.garnorel.mobile.AppHost
 import com.garnorel.mobile.R
-import com.garnorel.mobile.authentication.SignInSteps
-import com.garnorel.mobile.more.MoreScreens
-import com.garnorel.mobile.more.MoreScreens.PAT
-import com.garnorel.mobile.more.MoreScreens.open
-import com.garnorel.mobile.more.MoreScreens.rows
+import com.garnorel.mobile.AppHost.PAT
+import com.garnorel.mobile.AppHost.open
+import com.garnorel.mobile.AppHost.rows
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,7 +24,7 @@ class UserProfileTest {
 
     @Test
     fun profileShowsTheUserIdItsBadgeAndTheEmailList() {
-        val profile = open(MoreScreens.patMore(), R.id.userProfileButton)
+        val profile = open(AppHost.more(AppHost.signInTo()), R.id.userProfileButton)
         AppHost.waitUntil { rows(profile, R.id.emailList).size == 2 }
         val shown = AppHost.visibleText(profile)
         assertTrue(shown.startsWith("$PAT\nVerified"))
@@ -40,7 +38,7 @@ class UserProfileTest {
 
     @Test
     fun displayNameIsKeptOnTheDeviceAndGreetsOnTheBillTab() {
-        val main = MoreScreens.patMore()
+        val main = AppHost.more(AppHost.signInTo())
         var profile = open(main, R.id.userProfileButton)
         AppHost.waitUntil { AppHost.visibleText(profile).contains("Add a nickname") }
         val name = open(profile, R.id.editNicknameButton)
@@ -54,7 +52,7 @@ class UserProfileTest {
 
         // Signed in again, the Bill tab greets with the name.
         profile.finish()
-        val bill = AppHost.signIn(PAT, "Garnet#2024", SignInSteps.logOut(main))
+        val bill = AppHost.signIn(PAT, AppHost.PASSWORD, AppHost.logOut(main))
         AppHost.waitUntil { Regex("Good \\w+,\nPatty").containsMatchIn(AppHost.visibleText(bill)) }
     }
 }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garnorel.mobile.AppHost
 import com.garnorel.mobile.R
 import com.garnorel.mobile.main.MainActivity
-import com.garnorel.mobile.outage.OutageSteps
 import com.garnorel.mobile.usage.history.UsageTableActivity
 import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.tabs.TabLayout
@@ -53,14 +52,14 @@ class UsageTest {
     }
 
     private fun assertLine(chart: LineChart, expected: List<Double>) {
-        AppHost.runUntil(3000) { OutageSteps.idle(50); showsLine(chart, expected) }
+        AppHost.runUntil(3000) { AppHost.idle(50); showsLine(chart, expected) }
         assertTrue("plotted ${plotted(chart)}, expected $expected", showsLine(chart, expected))
     }
 
     private fun usageTab(account: String): Pair<MainActivity, UsageFragment> {
-        val main = OutageSteps.signInTo(account)
-        val usage = OutageSteps.tab<UsageFragment>(main, R.id.navBar_usageButton, "USAGE_FRAGMENT")
-        OutageSteps.waitUntil { main.findViewById<LineChart>(R.id.electricLineChart).data != null }
+        val main = AppHost.signInTo(account)
+        val usage = AppHost.tab<UsageFragment>(main, R.id.navBar_usageButton, "USAGE_FRAGMENT")
+        AppHost.waitUntil { main.findViewById<LineChart>(R.id.electricLineChart).data != null }
         return main to usage
     }
 
@@ -93,7 +92,7 @@ class UsageTest {
         assertLine(gas, prior(monthly(home, "gas", "amounts")))
 
         // an electric-only account: no fuel tabs, and the charts start again on recent costs
-        OutageSteps.pick(main, usage, "300000000052")
+        AppHost.pick(usage, "300000000052")
         assertLine(electric, recent(monthly("300000000052", "electric", "amounts")))
         assertEquals(View.GONE, fuel.visibility)
         assertEquals(View.VISIBLE, electric.visibility)
@@ -102,7 +101,7 @@ class UsageTest {
     /** Scrolls [list] to row [position] and waits until the screen shows [texts]. */
     private fun showsRow(table: UsageTableActivity, list: RecyclerView, position: Int, vararg texts: String) {
         list.scrollToPosition(position)
-        AppHost.runUntil(3000) { OutageSteps.idle(50); texts.all { AppHost.visibleText(table).contains(it) } }
+        AppHost.runUntil(3000) { AppHost.idle(50); texts.all { AppHost.visibleText(table).contains(it) } }
         val shown = AppHost.visibleText(table)
         texts.forEach { assertTrue("row $position lacks $it:\n$shown", shown.contains(it)) }
     }
@@ -114,7 +113,7 @@ class UsageTest {
         val table = AppHost.follow(UsageTableActivity::class.java, main).get()
         val electric = table.findViewById<RecyclerView>(R.id.electricHistoryList)
         val gas = table.findViewById<RecyclerView>(R.id.gasHistoryList)
-        OutageSteps.waitUntil { electric.adapter!!.itemCount == 12 && electric.childCount > 0 }
+        AppHost.waitUntil { electric.adapter!!.itemCount == 12 && electric.childCount > 0 }
         showsRow(table, electric, 0, "812", "$109.88", "Company Read")
         // last month's two bills make one row
         showsRow(table, electric, 1, "905", "$120.92")
@@ -122,7 +121,7 @@ class UsageTest {
         assertFalse(gas.isShown)
 
         table.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        OutageSteps.idle()
+        AppHost.idle()
         assertTrue(gas.isShown)
         assertFalse(electric.isShown)
         assertEquals(12, gas.adapter!!.itemCount)

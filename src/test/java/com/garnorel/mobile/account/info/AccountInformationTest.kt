@@ -5,9 +5,8 @@ import android.net.Uri
 import android.view.View
 import com.garnorel.mobile.AppHost
 import com.garnorel.mobile.R
-import com.garnorel.mobile.more.MoreScreens
-import com.garnorel.mobile.more.MoreScreens.open
-import com.garnorel.mobile.more.MoreScreens.rows
+import com.garnorel.mobile.AppHost.open
+import com.garnorel.mobile.AppHost.rows
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,7 +27,7 @@ class AccountInformationTest {
 
     @Test
     fun accountInformationListsTheOtherUsersFiveAtFirstAndAllOnViewMore() {
-        val main = MoreScreens.patMore()
+        val main = AppHost.more(AppHost.signInTo())
         val info = open(main, R.id.accountInfoButton)
         AppHost.waitUntil { rows(info, R.id.accountUsers).isNotEmpty() && AppHost.visibleText(info).contains("Bardstown") }
         val shown = AppHost.visibleText(info)
@@ -53,7 +52,7 @@ class AccountInformationTest {
 
     @Test
     fun anAccountWithoutOtherUsersSaysSoAndShowsItsPoBox() {
-        val main = MoreScreens.patMore("300000000045")
+        val main = AppHost.more(AppHost.signInTo("300000000045"))
         val info = open(main, R.id.accountInfoButton)
         AppHost.waitUntil { AppHost.visibleText(info).contains("PO Box 4410") }
         assertTrue(AppHost.visibleText(info).contains("300000000045"))
@@ -64,11 +63,11 @@ class AccountInformationTest {
 
     @Test
     fun nicknameIsKeptOnTheDeviceAndShownWhenTheScreenReopens() {
-        val main = MoreScreens.patMore()
+        val main = AppHost.more(AppHost.signInTo())
         var info = open(main, R.id.accountInfoButton)
         AppHost.waitUntil { AppHost.visibleText(info).contains("Account Ending in 0011") }
         var nickname = open(info, R.id.cl_account_mobile_nickname)
-        assertEquals("", MoreScreens.control(nickname, R.id.nickname).text)
+        assertEquals("", AppHost.control(nickname, R.id.nickname).text)
         AppHost.type(nickname, R.id.nickname, "Home Sweet Home")
         nickname.findViewById<View>(R.id.saveButton).performClick()
         assertTrue(nickname.isFinishing)
@@ -80,7 +79,7 @@ class AccountInformationTest {
 
         // The saved nickname is offered for editing; a blank one brings back the default label.
         nickname = open(info, R.id.editNicknameButton)
-        assertEquals("Home Sweet Home", MoreScreens.control(nickname, R.id.nickname).text)
+        assertEquals("Home Sweet Home", AppHost.control(nickname, R.id.nickname).text)
         AppHost.type(nickname, R.id.nickname, "")
         nickname.findViewById<View>(R.id.saveButton).performClick()
         info.finish()

@@ -4,9 +4,8 @@ import android.app.Activity
 import android.view.View
 import com.garnorel.mobile.AppHost
 import com.garnorel.mobile.R
-import com.garnorel.mobile.more.MoreScreens
-import com.garnorel.mobile.more.MoreScreens.control
-import com.garnorel.mobile.more.MoreScreens.open
+import com.garnorel.mobile.AppHost.control
+import com.garnorel.mobile.AppHost.open
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +26,7 @@ class MailingAddressTest {
     fun stop() = AppHost.stop()
 
     private fun info(): Activity {
-        val info = open(MoreScreens.patMore(), R.id.accountInfoButton)
+        val info = open(AppHost.more(AppHost.signInTo()), R.id.accountInfoButton)
         AppHost.waitUntil { AppHost.visibleText(info).contains("1450 Bardstown Rd") }
         return info
     }

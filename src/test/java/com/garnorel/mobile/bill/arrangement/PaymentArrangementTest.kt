@@ -6,7 +6,6 @@ import android.widget.CheckBox
 import com.garnorel.mobile.AppHost
 import com.garnorel.mobile.R
 import com.garnorel.mobile.authentication.TosActivity
-import com.garnorel.mobile.bill.ProgramsHost
 import com.garnorel.mobile.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -29,8 +28,8 @@ class PaymentArrangementTest {
 
     @Test
     fun submittedInstallmentPlanReachesSuccessThenShowsAsActive() {
-        val main = ProgramsHost.signInTo("300000000011")
-        ProgramsHost.clickProgram(main, "Payment Arrangement")
+        val main = AppHost.signInTo("300000000011")
+        AppHost.clickProgram(main, "Payment Arrangement")
         val setup = AppHost.next(main) as SetupPaymentArrangementActivity
         val shown = AppHost.visibleText(setup)
         assertTrue(shown, shown.contains("Pay over 3 months"))
@@ -45,10 +44,10 @@ class PaymentArrangementTest {
         assertTrue(confirmed, confirmed.contains("3 monthly installments"))
         success.findViewById<View>(R.id.bottomCloseButton).performClick()
         val back = AppHost.next(success) as MainActivity
-        ProgramsHost.waitForBill(back)
-        ProgramsHost.pullToRefresh(back)
+        AppHost.waitUntil { AppHost.visibleText(back).contains("$") }
+        AppHost.pullToRefresh(back)
 
-        ProgramsHost.clickProgram(back, "Payment Arrangement")
+        AppHost.clickProgram(back, "Payment Arrangement")
         val active = AppHost.next(back)
         assertTrue(active is PaymentArrangementActiveActivity)
         assertTrue(AppHost.visibleText(active), AppHost.visibleText(active).contains("Your next installment of"))
@@ -56,8 +55,8 @@ class PaymentArrangementTest {
 
     @Test
     fun uncheckedTermsAskForTheAgreementAndNoOptionSendsNothing() {
-        val main = ProgramsHost.signInTo("300000000011")
-        ProgramsHost.clickProgram(main, "Payment Arrangement")
+        val main = AppHost.signInTo("300000000011")
+        AppHost.clickProgram(main, "Payment Arrangement")
         val setup = AppHost.next(main) as SetupPaymentArrangementActivity
         setup.findViewById<View>(R.id.cardOption1).performClick()
         setup.findViewById<View>(R.id.acceptButton).performClick()
@@ -77,8 +76,8 @@ class PaymentArrangementTest {
 
     @Test
     fun ineligibleAccountGetsTheIneligibleScreen() {
-        val main = ProgramsHost.signInTo("300000000078", "sam.rivera@mail.example", "Sunrise#77")
-        ProgramsHost.clickProgram(main, "Payment Arrangement")
+        val main = AppHost.signInTo("300000000078", "sam.rivera@mail.example", "Sunrise#77")
+        AppHost.clickProgram(main, "Payment Arrangement")
         val screen = AppHost.next(main)
         assertTrue(screen is PaymentArrangementIneligibleActivity)
         assertTrue(AppHost.visibleText(screen).contains("not eligible for a payment arrangement"))

@@ -5,15 +5,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.garnorel.mobile.AppHost
 import com.garnorel.mobile.R
 import com.garnorel.mobile.bill.BillSummaryActivity
 import com.garnorel.mobile.bill.assertPdfViewerIntent
 import com.garnorel.mobile.bill.installPdfViewer
-import com.garnorel.mobile.bill.signInToBill
-import com.garnorel.mobile.bill.startedBy
-import com.garnorel.mobile.bill.showRow
 import com.garnorel.mobile.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,50 +33,33 @@ class BillHistoryTest {
 
     private fun openHistory(main: MainActivity): Pair<BillHistoryActivity, Intent> {
         main.findViewById<View>(R.id.viewHistoryButton).performClick()
-        val intent = startedBy(main)
+        val intent = AppHost.startedBy(main)
         val history = Robolectric.buildActivity(BillHistoryActivity::class.java, intent).setup().get()
         AppHost.waitUntil { !history.viewModel.loading && history.viewModel.paymentHistoryList.isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idle()
         return history to intent
     }
 
-    private fun rowText(view: View): String = when (view) {
-        is TextView -> view.text.toString()
-        is android.view.ViewGroup -> (0 until view.childCount).map { rowText(view.getChildAt(it)) }.filter { it.isNotBlank() }.joinToString(" | ")
-        else -> ""
-    }
-
-    /** The texts of every row of the list [id], in order (scrolled into view one by one). */
-    private fun rows(activity: Activity, id: Int): List<String> {
-        val list = activity.findViewById<RecyclerView>(id)
-        return (0 until list.adapter!!.itemCount).map { rowText(showRow(list, it)) }
-    }
-
-    private fun row(activity: Activity, listId: Int, text: String): View {
-        val list = activity.findViewById<RecyclerView>(listId)
-        return (0 until list.adapter!!.itemCount).asSequence().map { showRow(list, it) }.first { rowText(it).contains(text) }
-    }
-
     @Test
     fun historyListsBillsNewestFirstAndPaymentsByStatusAndOpensAnOlderBillPdf() {
         installPdfViewer()
-        val main = signInToBill("300000000011")
+        val main = AppHost.signInTo("300000000011")
         val (history, _) = openHistory(main)
-        val bills = rows(history, R.id.billHistoryList)
+        val bills = AppHost.rows(history, R.id.billHistoryList)
         assertEquals(5, bills.size)
         assertTrue(bills[0].contains("$182.44") && bills[1].contains("$40.00") && bills[4].contains("$95.20"))
         // An I row offers the summary, a B or D row its PDF.
-        assertEquals(View.VISIBLE, row(history, R.id.billHistoryList, "$182.44").findViewById<View>(R.id.billSummaryButton).visibility)
-        assertEquals(View.GONE, row(history, R.id.billHistoryList, "$182.44").findViewById<View>(R.id.pdfButton).visibility)
-        row(history, R.id.billHistoryList, "$40.00").findViewById<View>(R.id.pdfButton).performClick()
-        assertPdfViewerIntent(startedBy(history), "400000110002")
-        row(history, R.id.billHistoryList, "$95.20").findViewById<View>(R.id.pdfButton).performClick()
-        assertPdfViewerIntent(startedBy(history), "400000110005")
+        assertEquals(View.VISIBLE, AppHost.row(history.findViewById(R.id.billHistoryList), "$182.44")!!.findViewById<View>(R.id.billSummaryButton).visibility)
+        assertEquals(View.GONE, AppHost.row(history.findViewById(R.id.billHistoryList), "$182.44")!!.findViewById<View>(R.id.pdfButton).visibility)
+        AppHost.row(history.findViewById(R.id.billHistoryList), "$40.00")!!.findViewById<View>(R.id.pdfButton).performClick()
+        assertPdfViewerIntent(AppHost.startedBy(history), "400000110002")
+        AppHost.row(history.findViewById(R.id.billHistoryList), "$95.20")!!.findViewById<View>(R.id.pdfButton).performClick()
+        assertPdfViewerIntent(AppHost.startedBy(history), "400000110005")
 
         history.findViewById<View>(R.id.tabPaymentHistory).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val pending = rows(history, R.id.paymentHistoryList)
-        val past = rows(history, R.id.pastPaymentHistoryList)
+        val pending = AppHost.rows(history, R.id.paymentHistoryList)
+        val past = AppHost.rows(history, R.id.pastPaymentHistoryList)
         assertEquals(1, pending.size)
         assertTrue(pending[0].contains("$60.00"))
         assertEquals(4, past.size)
@@ -90,28 +69,28 @@ class BillHistoryTest {
     @Test
     fun billSummaryShowsTheInvoiceAndOpensItsPdf() {
         installPdfViewer()
-        val main = signInToBill("300000000011")
+        val main = AppHost.signInTo("300000000011")
         val (history, _) = openHistory(main)
         // The summary's amount is the bill less the pending payments ($60.00 scheduled).
         for ((amount, doc, pendingTotal) in listOf(Triple("$182.44", "400000110001", "122.44"), Triple("$165.10", "400000110003", "105.10"))) {
-            row(history, R.id.billHistoryList, amount).findViewById<View>(R.id.billSummaryButton).performClick()
-            val intent = startedBy(history)
+            AppHost.row(history.findViewById(R.id.billHistoryList), amount)!!.findViewById<View>(R.id.billSummaryButton).performClick()
+            val intent = AppHost.startedBy(history)
             assertEquals(doc, intent.getStringExtra("documentId"))
             val summary = Robolectric.buildActivity(BillSummaryActivity::class.java, intent).setup().get()
             AppHost.waitUntil { !summary.viewModel.loading && summary.findViewById<TextView>(R.id.billAmount).text.isNotBlank() }
             assertTrue(summary.findViewById<TextView>(R.id.billAmount).text.contains(pendingTotal))
             summary.findViewById<View>(R.id.btnViewPdf).performClick()
-            assertPdfViewerIntent(startedBy(summary), doc)
+            assertPdfViewerIntent(AppHost.startedBy(summary), doc)
         }
     }
 
     @Test
     fun cancelScheduledPaymentConfirmsToastsAndReloadsTheListWithoutIt() {
-        val main = signInToBill("300000000011")
+        val main = AppHost.signInTo("300000000011")
         val (history, intent) = openHistory(main)
         history.findViewById<View>(R.id.tabPaymentHistory).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        row(history, R.id.paymentHistoryList, "$60.00").findViewById<View>(R.id.button_container).performClick()
+        AppHost.row(history.findViewById(R.id.paymentHistoryList), "$60.00")!!.findViewById<View>(R.id.button_container).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val ask = AppHost.visibleText(history)
         assertTrue(ask, ask.contains("Cancel Payment") && ask.contains("Are you sure you want to cancel the $60.00 payment scheduled on "))

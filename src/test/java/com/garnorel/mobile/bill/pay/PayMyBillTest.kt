@@ -10,10 +10,6 @@ import com.garnorel.data.Result
 import com.garnorel.mobile.AppHost
 import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.R
-import com.garnorel.mobile.bill.clickId
-import com.garnorel.mobile.bill.clickRowWith
-import com.garnorel.mobile.bill.signInToBill
-import com.garnorel.mobile.bill.startedBy
 import com.garnorel.mobile.main.MainActivity
 import com.garnorel.mobile.util.UserPreferences
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
@@ -42,7 +38,7 @@ class PayMyBillTest {
         main.findViewById<View>(R.id.payBillButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         if (AppHost.dialog() != null && AppHost.visibleText(main).contains("Auto Pay Is On")) AppHost.click(main, "Continue")
-        val intent = startedBy(main)
+        val intent = AppHost.startedBy(main)
         val pay = Robolectric.buildActivity(PayMyBillActivity::class.java, intent).setup().get()
         AppHost.waitUntil { !pay.viewModel.loading && pay.viewModel.accountState != null }
         return pay to intent
@@ -52,15 +48,15 @@ class PayMyBillTest {
 
     /** Amount sheet → "other" → types [amount] (e.g. "$50.00") → Done; accepts the partial-payment warning. */
     private fun enterOtherAmount(pay: PayMyBillActivity, amount: String) {
-        clickId(pay, R.id.editPaymentAmountButton)
-        clickId(pay, R.id.otherAmountButton)
+        AppHost.clickId(pay, R.id.editPaymentAmountButton)
+        AppHost.clickId(pay, R.id.otherAmountButton)
         AppHost.dialog()!!.findViewById<EditText>(R.id.input_payment_amount).setText(amount)
         AppHost.click(pay, "Done")
         if (AppHost.visibleText(pay).contains("Partial Payment")) AppHost.click(pay, "Continue")
     }
 
     private fun pickDate(pay: PayMyBillActivity, daysFromToday: Int) {
-        clickId(pay, R.id.tv_payment_date)
+        AppHost.clickId(pay, R.id.tv_payment_date)
         val picker = pay.supportFragmentManager.findFragmentByTag("Datepickerdialog") as DatePickerDialog
         val day = Calendar.getInstance().apply { add(Calendar.DATE, daysFromToday) }
         picker.onDayOfMonthSelected(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
@@ -70,16 +66,16 @@ class PayMyBillTest {
     }
 
     private fun pickBankAccount(pay: PayMyBillActivity, lastFour: String) {
-        clickId(pay, R.id.bankAccountDropDownButton)
-        clickRowWith(pay, lastFour)
+        AppHost.clickId(pay, R.id.bankAccountDropDownButton)
+        AppHost.clickRowWith(pay, lastFour)
         AppHost.waitUntil { pay.viewModel.selectedBankAccount?.eBankAccountNumber?.endsWith(lastFour) == true }
     }
 
     /** Taps Pay and follows the thanks screen back to the Bill tab, as the system returns the results. */
     private fun payAndReturn(main: MainActivity, pay: PayMyBillActivity, payIntent: Intent) {
-        clickId(pay, R.id.payBillButton)
+        AppHost.clickId(pay, R.id.payBillButton)
         if (AppHost.visibleText(pay).contains("Duplicate Payment Alert")) AppHost.click(pay, "Continue")
-        val thanksIntent = startedBy(pay)
+        val thanksIntent = AppHost.startedBy(pay)
         val thanks = Robolectric.buildActivity(ThanksForPaymentActivity::class.java, thanksIntent).setup().get()
         assertTrue(AppHost.visibleText(thanks), AppHost.visibleText(thanks).isNotBlank())
         thanks.findViewById<View>(R.id.closeButton).performClick()
@@ -92,7 +88,7 @@ class PayMyBillTest {
 
     @Test
     fun payFromSavedBankAccountReachesThanksAndLowersTheBillBalance() {
-        val main = signInToBill("300000000011")
+        val main = AppHost.signInTo("300000000011")
         var (pay, payIntent) = openPayMyBill(main)
         assertEquals("$182.44", pay.viewModel.paymentAmountString)
         assertTrue(pay.viewModel.bankAccountDescription, pay.viewModel.bankAccountDescription.contains("6789"))
@@ -106,10 +102,10 @@ class PayMyBillTest {
         // Second payment, the full balance from the amount sheet: today already has one, so it asks first.
         openPayMyBill(main).let { pay = it.first; payIntent = it.second }
         assertTrue(pay.viewModel.bankAccountDescription.contains("4321"))
-        clickId(pay, R.id.editPaymentAmountButton)
-        clickId(pay, R.id.totalAmountButton)
+        AppHost.clickId(pay, R.id.editPaymentAmountButton)
+        AppHost.clickId(pay, R.id.totalAmountButton)
         assertEquals("$132.44", pay.viewModel.paymentAmountString)
-        clickId(pay, R.id.payBillButton)
+        AppHost.clickId(pay, R.id.payBillButton)
         assertTrue(AppHost.visibleText(pay).contains("Duplicate Payment Alert"))
         payAndReturn(main, pay, payIntent)
         AppHost.waitUntil { text(main, R.id.amountDueView) == "$0.00" }
@@ -120,11 +116,11 @@ class PayMyBillTest {
 
     @Test
     fun amountAndDateChecksAnswerAsTheCodeSays() {
-        val main = signInToBill("300000000011")
+        val main = AppHost.signInTo("300000000011")
         val (pay, _) = openPayMyBill(main)
         enterOtherAmount(pay, "$0.50")
         assertTrue(AppHost.visibleText(pay), AppHost.visibleText(pay).contains("A minimum amount of $1.00 is required."))
-        clickId(pay, R.id.payBillButton)
+        AppHost.clickId(pay, R.id.payBillButton)
         assertTrue(AppHost.visibleText(pay).contains("Update Payment Amount"))
         AppHost.click(pay, "OK")
 
@@ -134,7 +130,7 @@ class PayMyBillTest {
         assertTrue(AppHost.visibleText(pay), AppHost.visibleText(pay).contains("Future Payment Date"))
         AppHost.click(pay, "Continue")
         pickDate(pay, 3)
-        clickId(pay, R.id.payBillButton)
+        AppHost.clickId(pay, R.id.payBillButton)
         assertTrue(AppHost.visibleText(pay).contains("Duplicate Payment Alert"))
         AppHost.click(pay, "Cancel")
         assertEquals(null, shadowOf(pay).nextStartedActivity)
@@ -142,7 +138,7 @@ class PayMyBillTest {
 
     @Test
     fun refusedPaymentShowsThePaymentAlertAndMissingBankAccountAsksForOne() {
-        val main = signInToBill("300000000060")
+        val main = AppHost.signInTo("300000000060")
         var pay = openPayMyBill(main).first
         enterOtherAmount(pay, "$20.00")
         // The saved bank accounts are removed elsewhere (through the app's repository) after the screen loaded.
@@ -150,7 +146,7 @@ class PayMyBillTest {
             val accounts = LKEViewModelFactory.dependencies.accountRepository
             for (bank in (accounts.fetchBankAccountList() as Result.Success).value) accounts.deleteBankAccount(bank.eBankId)
         }
-        clickId(pay, R.id.payBillButton)
+        AppHost.clickId(pay, R.id.payBillButton)
         assertTrue(AppHost.visibleText(pay).contains("No Payment Due"))
         AppHost.click(pay, "Continue")
         assertTrue(AppHost.visibleText(pay).contains("Duplicate Payment Alert"))
@@ -163,19 +159,19 @@ class PayMyBillTest {
 
         pay = openPayMyBill(main).first
         enterOtherAmount(pay, "$20.00")
-        clickId(pay, R.id.payBillButton)
+        AppHost.clickId(pay, R.id.payBillButton)
         assertTrue(AppHost.visibleText(pay).contains("Update Payment Method"))
     }
 
     @Test
     fun payByCardOpensThePaymentusLinkInTheBrowser() {
-        val main = signInToBill("300000000011")
+        val main = AppHost.signInTo("300000000011")
         val (pay, _) = openPayMyBill(main)
-        clickId(pay, R.id.bankAccountDropDownButton)
-        clickId(pay, R.id.addCardButton)
+        AppHost.clickId(pay, R.id.bankAccountDropDownButton)
+        AppHost.clickId(pay, R.id.addCardButton)
         assertTrue(AppHost.visibleText(pay).contains("Pay with Paymentus"))
         AppHost.click(pay, "Continue to Paymentus")
-        val browser = startedBy(pay)
+        val browser = AppHost.startedBy(pay)
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertTrue(browser.data.toString().startsWith("https://pay.paymentus.example/garnorel/300000000011/one-time-payment?"))
     }

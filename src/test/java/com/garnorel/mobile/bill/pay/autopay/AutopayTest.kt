@@ -5,11 +5,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
-import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.garnorel.mobile.AppHost
 import com.garnorel.mobile.R
-import com.garnorel.mobile.bill.ProgramsHost
 import com.garnorel.mobile.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -33,7 +30,7 @@ class AutopayTest {
 
     /** Bill tab → Auto Pay card → the Auto Pay screen, loaded. */
     private fun openAutopay(main: Activity): AutopayInitialScreenActivity {
-        ProgramsHost.clickProgram(main, "Auto Pay")
+        AppHost.clickProgram(main, "Auto Pay")
         val autopay = AppHost.next(main) as AutopayInitialScreenActivity
         AppHost.waitUntil { !autopay.viewModel.loading && autopay.viewModel.autoPayState != null }
         return autopay
@@ -51,10 +48,10 @@ class AutopayTest {
         setup.findViewById<View>(R.id.bankAccountDropDownButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val list = AppHost.dialog()!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.bankAccountList)
-        check(AppHost.runUntil(5000) { ProgramsHost.findRow(list, name) != null }) {
+        check(AppHost.runUntil(5000) { AppHost.row(list, name) != null }) {
             "rows ${list.adapter?.itemCount} shown ${list.childCount} ${list.isShown} ${list.height}: ${AppHost.visibleText(setup)}"
         }
-        ProgramsHost.findRow(list, name)!!.performClick()
+        AppHost.row(list, name)!!.performClick()
         AppHost.waitUntil { setup.viewModel.bankAccountName == name }
     }
 
@@ -64,11 +61,9 @@ class AutopayTest {
         return AppHost.visibleText(setup).also { if (AppHost.dialog() != null) AppHost.click(setup, "OK") }
     }
 
-    private fun toast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toastMsg).text.toString()
-
     @Test
     fun enrollInAutoPayWithANewlyAddedBankAccount() {
-        val main = ProgramsHost.signInTo("300000000078", "sam.rivera@mail.example", "Sunrise#77")
+        val main = AppHost.signInTo("300000000078", "sam.rivera@mail.example", "Sunrise#77")
         val setup = openSetup(openAutopay(main))
         assertEquals("Joint checking", setup.viewModel.bankAccountName)
         // add a bank account from the sheet; the setup screen preselects it
@@ -87,7 +82,7 @@ class AutopayTest {
         AppHost.type(add, R.id.accountNumberText, "70070070")
         AppHost.type(add, R.id.accountNumber2Text, "70070070")
         add.findViewById<View>(R.id.saveButton).performClick()
-        ProgramsHost.waitTicking { add.isFinishing }
+        AppHost.waitUntil { add.isFinishing }
         shadowOf(setup).receiveResult(request!!.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
         check(AppHost.runUntil(10000) { setup.viewModel.bankAccountName == "Bills account" }) {
             "${shadowOf(add).resultCode} ${shadowOf(add).resultIntent?.extras?.keySet()} selected ${setup.viewModel.bankAccountName}: " +
@@ -96,9 +91,9 @@ class AutopayTest {
 
         setup.findViewById<CheckBox>(R.id.autopayCheckAgree).performClick()
         setup.findViewById<View>(R.id.autopaySignupButton).performClick()
-        val back = ProgramsHost.nextTicking(setup) as MainActivity
+        val back = AppHost.next(setup) as MainActivity
         assertTrue(setup.isFinishing)
-        assertEquals("You are enrolled in Auto Pay.", toast())
+        assertEquals("You are enrolled in Auto Pay.", AppHost.toast())
         // the portal has it: the Auto Pay screen now offers to edit
         val again = openAutopay(back)
         assertEquals(AutoPayState.registeredACH, again.viewModel.autoPayState)
@@ -107,7 +102,7 @@ class AutopayTest {
 
     @Test
     fun changingAutoPayNeedsAnotherAccountAndTheAgreement() {
-        val main = ProgramsHost.signInTo("300000000011")
+        val main = AppHost.signInTo("300000000011")
         val setup = openSetup(openAutopay(main))
         assertEquals("Main checking", setup.viewModel.bankAccountName)
         var shown = authorize(setup)
@@ -119,14 +114,14 @@ class AutopayTest {
 
         setup.findViewById<CheckBox>(R.id.autopayCheckAgree).performClick()
         setup.findViewById<View>(R.id.autopaySignupButton).performClick()
-        val back = ProgramsHost.nextTicking(setup) as MainActivity
-        assertEquals("Your Auto Pay changes were saved.", toast())
+        val back = AppHost.next(setup) as MainActivity
+        assertEquals("Your Auto Pay changes were saved.", AppHost.toast())
         assertEquals("Rainy day savings", openSetup(openAutopay(back)).viewModel.bankAccountName)
     }
 
     @Test
     fun autoPaySetUpByAnotherUserCanNeitherBeCancelledNorKeptWithoutAnAccount() {
-        val main = ProgramsHost.signInTo("300000000011", "sam.rivera@mail.example", "Sunrise#77")
+        val main = AppHost.signInTo("300000000011", "sam.rivera@mail.example", "Sunrise#77")
         val autopay = openAutopay(main)
         assertEquals(AutoPayState.otherUserRegisteredACH, autopay.viewModel.autoPayState)
         autopay.findViewById<View>(R.id.autopayUnenroll).performClick()
@@ -142,7 +137,7 @@ class AutopayTest {
 
     @Test
     fun cancelAutoPayAfterConfirmingReturnsWithToast() {
-        val main = ProgramsHost.signInTo("300000000011")
+        val main = AppHost.signInTo("300000000011")
         val autopay = openAutopay(main)
         autopay.findViewById<View>(R.id.autopayUnenroll).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -150,13 +145,13 @@ class AutopayTest {
         AppHost.click(autopay, "YES, I'M SURE")
         val back = AppHost.next(autopay) as MainActivity
         assertTrue(autopay.isFinishing)
-        assertEquals("Auto Pay was cancelled.", toast())
+        assertEquals("Auto Pay was cancelled.", AppHost.toast())
         assertEquals(AutoPayState.notRegistered, openAutopay(back).viewModel.autoPayState)
     }
 
     @Test
     fun cardAutoPayGoesToPaymentusThenBackToTheMainScreen() {
-        val main = ProgramsHost.signInTo("300000000078", "sam.rivera@mail.example", "Sunrise#77")
+        val main = AppHost.signInTo("300000000078", "sam.rivera@mail.example", "Sunrise#77")
         val setup = openSetup(openAutopay(main))
         setup.findViewById<View>(R.id.bankAccountDropDownButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()

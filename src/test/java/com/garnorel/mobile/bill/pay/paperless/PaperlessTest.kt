@@ -3,11 +3,9 @@ package com.garnorel.mobile.bill.pay.paperless
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import com.garnorel.mobile.AppHost
 import com.garnorel.mobile.R
 import com.garnorel.mobile.authentication.TosActivity
-import com.garnorel.mobile.bill.ProgramsHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,36 +28,34 @@ class PaperlessTest {
     fun stop() = AppHost.stop()
 
     private fun openPaperless(main: Activity): PaperlessInitialScreenActivity {
-        ProgramsHost.clickProgram(main, "Paperless Billing")
+        AppHost.clickProgram(main, "Paperless Billing")
         val paperless = AppHost.next(main) as PaperlessInitialScreenActivity
         AppHost.waitUntil { !paperless.viewModel.loading }
         return paperless
     }
 
-    private fun toast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toastMsg).text.toString()
-
     @Test
     fun turnPaperlessBillingOffAndOnAgain() {
-        val main = ProgramsHost.signInTo("300000000011")
+        val main = AppHost.signInTo("300000000011")
         var paperless = openPaperless(main)
         assertEquals(PaperlessBillingState.paperless.status, paperless.viewModel.paperlessStatusCode)
         assertTrue(AppHost.visibleText(paperless).contains("pat.morgan@mail.example"))
         paperless.findViewById<View>(R.id.setUpPaperlessButton).performClick()
         assertTrue(paperless.isFinishing)
-        assertEquals("Paperless billing was cancelled.", toast())
+        assertEquals("Paperless billing was cancelled.", AppHost.toast())
         AppHost.runUntil(1000) { false }
 
         paperless = openPaperless(main)
         assertEquals(PaperlessBillingState.paper.status, paperless.viewModel.paperlessStatusCode)
         paperless.findViewById<View>(R.id.setUpPaperlessButton).performClick()
-        assertEquals("You are enrolled in paperless billing.", toast())
+        assertEquals("You are enrolled in paperless billing.", AppHost.toast())
         AppHost.runUntil(1000) { false }
         assertEquals(PaperlessBillingState.paperless.status, openPaperless(main).viewModel.paperlessStatusCode)
     }
 
     @Test
     fun faqExpandsItsItemsAndTheFullTermsOpen() {
-        val main = ProgramsHost.signInTo("300000000011")
+        val main = AppHost.signInTo("300000000011")
         val paperless = openPaperless(main)
         paperless.findViewById<View>(R.id.paperless_view_faq).performClick()
         shadowOf(Looper.getMainLooper()).idle()
