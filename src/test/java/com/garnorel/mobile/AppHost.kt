@@ -102,7 +102,7 @@ object AppHost {
             else shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) ?: intent
             intent?.component?.className == expected.name
         }
-        return Robolectric.buildActivity(expected, intent).setup()
+        return Robolectric.buildActivity(expected, intent).setup().also { idle(50) }
     }
 
     /** Starts the activity that [from] (or the application) asks for next, whichever it is. */
@@ -252,7 +252,7 @@ object AppHost {
 
     @Suppress("UNCHECKED_CAST")
     fun build(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get().also { idle(50) }
 
     /** Clicks the shown view (in a dialog over the activity first) whose text is [text]. */
     fun click(activity: Activity, text: String) {
@@ -295,23 +295,15 @@ object AppHost {
         else -> ""
     }
 
-    /** Scrolls [list] to [position] and returns that row's view. */
-    fun showRow(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        idle(50)
-        return checkNotNull(list.findViewHolderForAdapterPosition(position)) { "row $position not shown" }.itemView
-    }
+    /** The rows of [list] that are laid out, each scrolled into view in turn. */
+    private fun laidOutRows(list: RecyclerView): Sequence<View> = (0 until (list.adapter?.itemCount ?: 0)).asSequence()
+        .mapNotNull { list.scrollToPosition(it); idle(50); list.findViewHolderForAdapterPosition(it)?.itemView }
 
-    /** The texts of every row of the list [listId], in order (scrolled into view one by one). */
-    fun rows(activity: Activity, listId: Int): List<String> {
-        val list = activity.findViewById<RecyclerView>(listId)
-        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.scrollToPosition(it); idle(50); list.findViewHolderForAdapterPosition(it) }
-            .map { textOf(it.itemView) }
-    }
+    /** The texts of every row of the list [listId], in order. */
+    fun rows(activity: Activity, listId: Int): List<String> = laidOutRows(activity.findViewById(listId)).map { textOf(it) }.toList()
 
     /** The row of [list] that shows [text], scrolled into view, or null. */
-    fun row(list: RecyclerView, text: String): View? =
-        (0 until (list.adapter?.itemCount ?: 0)).asSequence().map { showRow(list, it) }.firstOrNull { textOf(it).contains(text) }
+    fun row(list: RecyclerView, text: String): View? = laidOutRows(list).firstOrNull { textOf(it).contains(text) }
 
     /** Waits until [list] shows a row with [text] and returns it. */
     fun waitRow(list: RecyclerView, text: String): View {
