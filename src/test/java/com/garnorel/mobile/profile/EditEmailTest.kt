@@ -31,10 +31,12 @@ class EditEmailTest {
     @After
     fun stop() = AppHost.stop()
 
-    /** The user profile with its e-mail list and paperless details loaded. */
+    /** The user profile with its e-mail list, paperless details and paperless addresses loaded. */
     private fun profile(main: MainActivity): UserProfileActivity {
         val profile = open(main, R.id.userProfileButton) as UserProfileActivity
-        AppHost.waitUntil { rows(profile, R.id.emailList).isNotEmpty() && profile.viewModel.paperlessStatusCode >= 0 }
+        AppHost.waitUntil {
+            rows(profile, R.id.emailList).isNotEmpty() && profile.viewModel.paperlessStatusCode >= 0 && profile.viewModel.paperlessEmailList.isNotEmpty()
+        }
         return profile
     }
 
