@@ -106,15 +106,7 @@ object AppHost {
     }
 
     /** Starts the activity that [from] (or the application) asks for next, whichever it is. */
-    fun next(from: Activity? = null): Activity {
-        var intent: Intent? = null
-        waitUntil {
-            intent = (if (from != null) shadowOf(from).nextStartedActivity
-            else shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-            intent != null
-        }
-        return build(intent!!)
-    }
+    fun next(from: Activity? = null): Activity = build(startedBy(from))
 
     /** Starts the app from its launcher; without a stored credential it goes on to the sign-in screen. */
     fun launch(): Activity = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
@@ -243,10 +235,14 @@ object AppHost {
         waitUntil { !bill.loading && bill.accountState != null }
     }
 
-    /** The intent [from] starts next (waits for it). */
-    fun startedBy(from: Activity): Intent {
+    /** The intent [from] (or the application) starts next (waits for it). */
+    fun startedBy(from: Activity? = null): Intent {
         var intent: Intent? = null
-        waitUntil { intent = shadowOf(from).nextStartedActivity; intent != null }
+        waitUntil {
+            intent = (if (from != null) shadowOf(from).nextStartedActivity
+            else shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+            intent != null
+        }
         return intent!!
     }
 

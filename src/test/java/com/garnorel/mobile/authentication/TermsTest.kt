@@ -39,9 +39,7 @@ class TermsTest {
 
     /** Signs sam.rivera (old terms id) in on [auth] and returns the screen the sign-in screen started. */
     private fun signInSam(auth: AuthenticationActivity): Intent {
-        AppHost.type(auth, R.id.userNameText, "sam.rivera@mail.example")
-        AppHost.type(auth, R.id.passwordText, "Sunrise#77")
-        auth.findViewById<View>(R.id.signinButton).performClick()
+        AppHost.submit(auth, "sam.rivera@mail.example", "Sunrise#77")
         var started: Intent? = null
         AppHost.waitUntil {
             if (AppHost.visibleText(auth).contains("Use Biometric Sign In?")) AppHost.click(auth, "Not Now")

@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -161,8 +160,7 @@ class BankAccountsTest {
         assertTrue(AppHost.visibleText(banks).contains("Account Used for Auto Pay"))
         AppHost.click(banks, "Delete")
         AppHost.waitUntil { !banks.viewModel.loading && list.adapter!!.itemCount == 0 }
-        assertEquals("Bank account deleted and Auto Pay cancelled.",
-            ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toastMsg).text.toString())
+        assertEquals("Bank account deleted and Auto Pay cancelled.", AppHost.toast())
         assertTrue(banks.findViewById<View>(R.id.emptyView).isShown)
         assertTrue(banks.findViewById<View>(R.id.addButtonEmptyState).isShown)
     }

@@ -131,10 +131,9 @@ class GuestPayTest {
         AppHost.waitUntil { AppHost.visibleText(pay).contains("182.44") }
         sheetButton(pay, R.id.addCardButton)
         AppHost.click(pay, "Continue to Paymentus")
-        var browser: Intent? = null
-        AppHost.waitUntil { browser = shadowOf(pay).nextStartedActivity; browser != null }
-        assertEquals(Intent.ACTION_VIEW, browser!!.action)
-        val url = browser!!.data.toString()
+        val browser = AppHost.startedBy(pay)
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        val url = browser.data.toString()
         assertTrue(url, url.contains("/300000000011/one-time-payment") && url.contains("guest=true"))
     }
 }

@@ -12,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
@@ -25,10 +24,9 @@ class NotificationsTest {
     private fun opened(account: String) {
         val main = AppHost.more(AppHost.signInTo(account))
         main.findViewById<View>(R.id.notificationsButton).performClick()
-        var browser: Intent? = null
-        AppHost.waitUntil { browser = shadowOf(main).nextStartedActivity; browser != null }
-        assertEquals(Intent.ACTION_VIEW, browser!!.action)
-        assertEquals(Uri.parse("https://notifications.portal.example/accounts/$account/preferences?bp=1000012345"), browser!!.data)
+        val browser = AppHost.startedBy(main)
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals(Uri.parse("https://notifications.portal.example/accounts/$account/preferences?bp=1000012345"), browser.data)
     }
 
     @Test

@@ -158,10 +158,9 @@ class AutopayTest {
         AppHost.click(setup, setup.getString(R.string.lbl_add_card_button))
         assertTrue(AppHost.visibleText(setup).contains("Leaving the App"))
         AppHost.click(setup, "Go to Website")
-        var started: Intent? = null
-        AppHost.waitUntil { started = shadowOf(setup).nextStartedActivity; started != null }
-        assertEquals(Intent.ACTION_VIEW, started!!.action)
-        assertTrue(started!!.dataString, started!!.dataString!!.contains("/schedule-payment"))
+        val started = AppHost.startedBy(setup)
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertTrue(started.dataString, started.dataString!!.contains("/schedule-payment"))
         // back from the browser
         InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(setup); callActivityOnResume(setup) }
         assertEquals(MainActivity::class.java.name, shadowOf(setup).nextStartedActivity.component!!.className)
