@@ -447,7 +447,7 @@ public class ActivityMaintenanceBindingImpl extends ActivityMaintenanceBinding {
             this.btnGasPhone2.setPhoneDescription(getRoot().getResources().getString(R.string.lge));
             this.btnPowerOutagePhone1.setPhoneText(getRoot().getResources().getString(R.string.po_phone_number_1));
             this.btnPowerOutagePhone1.setPhoneDescription(getRoot().getResources().getString(R.string.lge));
-            this.btnPowerOutagePhone2.setPhoneText(getRoot().getResources().getString(R.string.po_phone_number_3));
+            this.btnPowerOutagePhone2.setPhoneText(getRoot().getResources().getString(R.string.lge_pb_phone_3));
             this.btnPowerOutagePhone2.setPhoneDescription(getRoot().getResources().getString(R.string.ku_odp));
         }
         // Writes use the same masks as the reads above, so a view is touched only when its inputs

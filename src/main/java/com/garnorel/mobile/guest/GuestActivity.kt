@@ -5,6 +5,7 @@ import android.os.Bundle
 
 import androidx.cardview.widget.CardView
 
+import com.garnorel.domain.ReportOutageState
 import com.garnorel.mobile.LKEBaseActivity
 import com.garnorel.mobile.R
 import com.garnorel.mobile.contact.ContactActivity
@@ -39,6 +40,8 @@ class GuestActivity : LKEBaseActivity() {
         // report outage button
         findViewById<ProgressStateButton>(R.id.reportOutageButton).setOnClickListener {
             Analytics.logEvent("guest_click_report_outage")
+            // Each report starts fresh, as the signed-in report does.
+            ReportOutageState.shared = ReportOutageState()
             startActivity(Intent(this, GuestReportOutageActivity::class.java))
         }
 

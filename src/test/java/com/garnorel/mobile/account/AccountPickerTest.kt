@@ -28,7 +28,7 @@ class AccountPickerTest {
     fun eachTabReloadsForTheAccountPicked() {
         val main = AppHost.signInTo()
         val nav = main.findViewById<BottomNavigationView>(R.id.nav_view)
-        AppHost.waitUntil { AppHost.visibleText(main).contains("182.44") }
+        AppHost.waitUntil { AppHost.visibleText(main).contains("122.44") }
 
         val bill = AppHost.tab<BillFragment>(main, R.id.navBar_billButton, "BILL_FRAGMENT")
         AppHost.pick(bill, "300000000045")

@@ -83,7 +83,7 @@ class BiometricSignInTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         acceptFingerprint(splash, "Confirm your fingerprint to sign in")
         val main = AppHost.follow(MainActivity::class.java, splash).get()
-        AppHost.waitUntil { AppHost.visibleText(main).contains("182.44") }
+        AppHost.waitUntil { AppHost.visibleText(main).contains("122.44") }
     }
 
     @Test

@@ -49,7 +49,7 @@ class SignInTest {
 
         assertEquals(R.id.navBar_billButton, main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId)
         assertNotNull(main.supportFragmentManager.findFragmentByTag("BILL_FRAGMENT"))
-        AppHost.waitUntil { AppHost.visibleText(main).contains("182.44") }
+        AppHost.waitUntil { AppHost.visibleText(main).contains("122.44") }
     }
 
     @Test

@@ -130,7 +130,7 @@ class TermsTest {
     @Test
     fun termsAreReadWithoutAcceptingFromPayAutoPayPaperlessAndArrangement() {
         val main = AppHost.signInTo()
-        AppHost.waitUntil { AppHost.visibleText(main).contains("182.44") }
+        AppHost.waitUntil { AppHost.visibleText(main).contains("122.44") }
 
         // Home is on Auto Pay: Pay asks first, "Continue" goes on to the payment screen.
         main.findViewById<View>(R.id.payBillButton).performClick()

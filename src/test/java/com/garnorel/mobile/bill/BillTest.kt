@@ -66,7 +66,7 @@ class BillTest {
     fun billTabShowsAmountDueTextBreakdownProgramsAndGreeting() {
         val main = AppHost.signInTo("300000000011")
         val shown = AppHost.visibleText(main)
-        assertEquals("$182.44", main.findViewById<TextView>(R.id.amountDueView).text.toString())
+        assertEquals("$122.44", main.findViewById<TextView>(R.id.amountDueView).text.toString())
         assertTrue(shown, main.findViewById<TextView>(R.id.dueDateView).text.startsWith("Auto Pay scheduled for "))
         assertTrue(shown, Regex("Good (Morning|Afternoon|Evening)").containsMatchIn(shown))
         AppHost.waitUntil { AppHost.visibleText(main).let { it.contains("Auto Pay") && it.contains("Paperless Billing") && it.contains("Payment Arrangement") } }
@@ -74,7 +74,7 @@ class BillTest {
         main.findViewById<View>(R.id.balanceBreakdownTitleLayout).performClick()
         AppHost.runUntil(1000) { false }
         assertTrue(main.findViewById<View>(R.id.balanceBreakdownView).isShown)
-        assertTrue(AppHost.textOf(main.findViewById(R.id.balanceBreakdownView)).contains("$182.44"))
+        assertTrue(AppHost.textOf(main.findViewById(R.id.balanceBreakdownView)).let { it.contains("$182.44") && it.contains("-$60.00") })
 
         // A payment made elsewhere (through the app's repository, as another device would) shows after pull to refresh.
         val accounts = LKEViewModelFactory.dependencies.accountRepository
@@ -83,10 +83,12 @@ class BillTest {
             assertTrue(accounts.makeBankPayment(bank, "", "300000000011", 82.44, Date(), false) is Result.Success)
         }
         AppHost.runUntil(500) { false }
-        assertEquals("$182.44", main.findViewById<TextView>(R.id.amountDueView).text.toString())
+        assertEquals("$122.44", main.findViewById<TextView>(R.id.amountDueView).text.toString())
         val refresh = main.findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
         ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(refresh, "mListener").onRefresh()
-        AppHost.waitUntil { main.findViewById<TextView>(R.id.amountDueView).text.toString() == "$100.00" }
+        AppHost.waitUntil { main.findViewById<TextView>(R.id.amountDueView).text.toString() == "$40.00" }
+        // The pending row holds the new payment beside the scheduled $60.00.
+        assertTrue(AppHost.textOf(main.findViewById(R.id.balanceBreakdownView)).contains("-$142.44"))
         assertTrue(!refresh.isRefreshing)
     }
 

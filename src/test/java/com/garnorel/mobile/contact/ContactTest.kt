@@ -45,6 +45,10 @@ class ContactTest {
         assertEquals(Uri.parse("tel:5555550100"), customerService.data)
         assertEquals(Uri.parse("tel:5555550103"), started(contact, R.id.btnKuBusiness2).data)
         assertEquals(Uri.parse("tel:5555550101"), started(contact, R.id.btnPowerOutagePhone3).data)
+        for (id in phoneButtons) {
+            val shown = AppHost.textOf(contact.findViewById(id)).filter { it.isDigit() }
+            assertEquals("each button shows the number it dials", started(contact, id).data!!.schemeSpecificPart, shown)
+        }
 
         val form = started(contact, R.id.btnOnlineContactForm)
         assertEquals(Intent.ACTION_VIEW, form.action)

@@ -99,6 +99,22 @@ class GuestOutageTest {
         AppHost.tap(screen5, R.id.submitButton)
         AppHost.follow(OutageReportFinalActivity::class.java).get()
         assertEquals("Y", serviceOff("300000000011"))
+
+        // A second report in the same run starts with none of the first one's answers.
+        val again = locateScreen()
+        AppHost.touchAndType(again, R.id.account_id_text, "300000000052")
+        AppHost.tap(again, R.id.locateAccountButton)
+        val second = AppHost.follow(GuestReportOutageScreen3Activity::class.java).get()
+        AppHost.tap(second, R.id.allOutButton)
+        val situation = AppHost.follow(GuestReportOutageScreen4Activity::class.java).get()
+        AppHost.tap(situation, R.id.continueButton)
+        assertTrue("Continue waits for this report's situation", AppHost.dialog() == null)
+        AppHost.tap(situation, R.id.wireOnTreeCard)
+        AppHost.tap(situation, R.id.continueButton)
+        AppHost.click(situation, "OK")
+        val secondReview = AppHost.follow(GuestReportOutageScreen5Activity::class.java).get()
+        val text = AppHost.visibleText(secondReview)
+        assertTrue(text, text.contains("300000000052") && !text.contains("Wire Down") && !text.contains("555-0101"))
     }
 
     @Test

@@ -63,7 +63,7 @@ class GuestPayTest {
     @Test
     fun guestPaysFromBankDetailsAndThePortalHasThePayment() {
         val pay = payScreenFor("300000000011")
-        AppHost.waitUntil { AppHost.visibleText(pay).contains("182.44") }
+        AppHost.waitUntil { AppHost.visibleText(pay).contains("122.44") }
 
         sheetButton(pay, R.id.addBankButton)
         val request = shadowOf(pay).nextStartedActivityForResult
@@ -79,7 +79,7 @@ class GuestPayTest {
         // The portal took it: the account looked up again owes nothing now.
         val again = payScreenFor("300000000011")
         AppHost.waitUntil { AppHost.visibleText(again).contains("$0.00") }
-        assertFalse(AppHost.visibleText(again).contains("182.44"))
+        assertFalse(AppHost.visibleText(again).contains("122.44"))
     }
 
     @Test
@@ -128,7 +128,7 @@ class GuestPayTest {
     @Test
     fun guestCardPaymentOpensTheGuestPaymentusLink() {
         val pay = payScreenFor("300000000011")
-        AppHost.waitUntil { AppHost.visibleText(pay).contains("182.44") }
+        AppHost.waitUntil { AppHost.visibleText(pay).contains("122.44") }
         sheetButton(pay, R.id.addCardButton)
         AppHost.click(pay, "Continue to Paymentus")
         val browser = AppHost.startedBy(pay)

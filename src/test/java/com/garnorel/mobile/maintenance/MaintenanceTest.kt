@@ -45,7 +45,7 @@ class MaintenanceTest {
         AppHost.maintenanceFlag.delete()
         modal.findViewById<View>(R.id.errorLoadingTryAgainButton).performClick()
         val again = AppHost.follow(MainActivity::class.java, modal).get()
-        AppHost.waitUntil { AppHost.visibleText(again).contains("182.44") }
+        AppHost.waitUntil { AppHost.visibleText(again).contains("122.44") }
         assertFalse(UserPreferences.getMaintenanceMode(again))
     }
 }

@@ -3,6 +3,7 @@ package com.garnorel.mobile.outage
 import android.webkit.WebView
 import com.garnorel.mobile.AppHost
 import com.garnorel.mobile.R
+import com.garnorel.mobile.contact.ContactActivity
 import com.garnorel.mobile.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -55,6 +56,8 @@ class OutageTest {
         outageTab(main)
         AppHost.waitUntil { AppHost.visibleText(main).contains("Outage status is unavailable right now.") }
         assertTrue(AppHost.visibleText(main).contains("Please try again later or call us to report an outage."))
+        main.findViewById<android.view.View>(R.id.outage_text).performClick()
+        assertEquals(ContactActivity::class.java.name, AppHost.startedBy(main).component!!.className)
 
         main.findViewById<android.view.View>(R.id.reportOutageButton).performClick()
         val unavailable = AppHost.follow(ReportOutageUnavailableActivity::class.java, main).get()

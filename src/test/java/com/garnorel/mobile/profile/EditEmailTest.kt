@@ -133,7 +133,8 @@ class EditEmailTest {
         profile = backToProfile(add)
         assertEquals("A verification email has been sent to pat.home@mail.example", toast())
         AppHost.waitUntil { rows(profile, R.id.emailList).size == 2 }
-        assertTrue(rows(profile, R.id.emailList)[1].contains("pat.home@mail.example"))
+        assertTrue(rows(profile, R.id.emailList)[1].let { it.contains("pat.home@mail.example") && it.contains("Not Verified") })
+        assertTrue(editRow(profile, "pat.home@mail.example").findViewById<View>(R.id.resend_verification_link).isShown)
     }
 
     @Test

@@ -33,6 +33,6 @@ class StartTest {
         // The next start signs in with the stored credential and opens the main screen on the default account.
         val main = AppHost.launch()
         assertTrue(main is MainActivity)
-        AppHost.waitUntil { AppHost.visibleText(main).contains("182.44") }
+        AppHost.waitUntil { AppHost.visibleText(main).contains("122.44") }
     }
 }

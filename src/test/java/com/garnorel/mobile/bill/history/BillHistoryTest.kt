@@ -71,8 +71,8 @@ class BillHistoryTest {
         installPdfViewer()
         val main = AppHost.signInTo("300000000011")
         val (history, _) = openHistory(main)
-        // The summary's amount is the bill less the pending payments ($60.00 scheduled).
-        for ((amount, doc, pendingTotal) in listOf(Triple("$182.44", "400000110001", "122.44"), Triple("$165.10", "400000110003", "105.10"))) {
+        // The open bill's amount is less the pending payments ($60.00 scheduled); an older, paid bill keeps its own.
+        for ((amount, doc, pendingTotal) in listOf(Triple("$182.44", "400000110001", "122.44"), Triple("$165.10", "400000110003", "165.10"))) {
             AppHost.row(history.findViewById(R.id.billHistoryList), amount)!!.findViewById<View>(R.id.billSummaryButton).performClick()
             val intent = AppHost.startedBy(history)
             assertEquals(doc, intent.getStringExtra("documentId"))
@@ -106,6 +106,6 @@ class BillHistoryTest {
         // The Bill tab refetches on that result.
         history.finish()
         shadowOf(main).receiveResult(intent, Activity.RESULT_OK, shadowOf(history).resultIntent)
-        AppHost.waitUntil { main.findViewById<TextView>(R.id.amountDueView).text.startsWith("$") }
+        AppHost.waitUntil { main.findViewById<TextView>(R.id.amountDueView).text.toString() == "$182.44" }
     }
 }

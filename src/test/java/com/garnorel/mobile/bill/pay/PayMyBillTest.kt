@@ -90,21 +90,21 @@ class PayMyBillTest {
     fun payFromSavedBankAccountReachesThanksAndLowersTheBillBalance() {
         val main = AppHost.signInTo("300000000011")
         var (pay, payIntent) = openPayMyBill(main)
-        assertEquals("$182.44", pay.viewModel.paymentAmountString)
+        assertEquals("$122.44", pay.viewModel.paymentAmountString)
         assertTrue(pay.viewModel.bankAccountDescription, pay.viewModel.bankAccountDescription.contains("6789"))
         enterOtherAmount(pay, "$50.00")
         assertEquals("$50.00", pay.viewModel.paymentAmountString)
         pickBankAccount(pay, "4321")
         pickDate(pay, 0)
         payAndReturn(main, pay, payIntent)
-        AppHost.waitUntil { text(main, R.id.amountDueView) == "$132.44" }
+        AppHost.waitUntil { text(main, R.id.amountDueView) == "$72.44" }
 
         // Second payment, the full balance from the amount sheet: today already has one, so it asks first.
         openPayMyBill(main).let { pay = it.first; payIntent = it.second }
         assertTrue(pay.viewModel.bankAccountDescription.contains("4321"))
         AppHost.clickId(pay, R.id.editPaymentAmountButton)
         AppHost.clickId(pay, R.id.totalAmountButton)
-        assertEquals("$132.44", pay.viewModel.paymentAmountString)
+        assertEquals("$72.44", pay.viewModel.paymentAmountString)
         AppHost.clickId(pay, R.id.payBillButton)
         assertTrue(AppHost.visibleText(pay).contains("Duplicate Payment Alert"))
         payAndReturn(main, pay, payIntent)

@@ -600,7 +600,7 @@ public final class Portal {
         ch.add("totalUtilityCharges", new JsonPrimitive(money(total)));
         o.add("charges", ch);
         BigDecimal amount = num(bill, "amount");
-        BigDecimal pending = pendingPayments(a);
+        BigDecimal pending = "Open".equals(str(bill, "status")) ? pendingPayments(a) : BigDecimal.ZERO;
         o.add("totalAmountDue", new JsonPrimitive(amount));
         o.addProperty("pendingPayments", pending.toPlainString());
         o.addProperty("pendingPledges", "0.00");
@@ -808,11 +808,14 @@ public final class Portal {
         return List.of(digits(str(p, "ePrimaryNumber")), digits(str(p, "eSecondaryNumber")));
     }
 
-    /** Lowers (or, negative, raises back) what is owed after a payment (or its cancellation). */
+    /**
+     * Lowers (or, negative, raises back) what is owed after a payment (or its cancellation); pending
+     * payments are a credit, below zero, as the app reads them.
+     */
     private static void applyPayment(JsonObject a, BigDecimal amount) {
         JsonObject bal = a.getAsJsonObject("balance");
         bal.add("eTotalBalance", new JsonPrimitive(money(num(bal, "eTotalBalance").subtract(amount))));
-        bal.add("ePendPayplgAmount", new JsonPrimitive(money(num(bal, "ePendPayplgAmount").add(amount).max(BigDecimal.ZERO))));
+        bal.add("ePendPayplgAmount", new JsonPrimitive(money(num(bal, "ePendPayplgAmount").subtract(amount).min(BigDecimal.ZERO))));
         if (amount.signum() > 0) {
             for (String k : List.of("eTotalDueAmount", "ePastDueAmount", "ePrevDisconAmount", "eReconnectAmount")) {
                 bal.add(k, new JsonPrimitive(money(num(bal, k).subtract(amount).max(BigDecimal.ZERO))));
@@ -1193,7 +1196,6 @@ public final class Portal {
             own(r, r.p(0));
             JsonObject m = email(r.customer, r.p(1));
             if (m == null) throw new NotFound("The e-mail address " + r.p(1) + " is not on file.");
-            m.addProperty("verified", true);
             JsonObject sent = new JsonObject();
             sent.addProperty("account", r.p(0));
             sent.addProperty("emailAddress", str(m, "address"));

@@ -106,7 +106,7 @@ class AutopayTest {
         val setup = openSetup(openAutopay(main))
         assertEquals("Main checking", setup.viewModel.bankAccountName)
         var shown = authorize(setup)
-        assertTrue(shown, shown.contains("Please agree to the Auto Pay terms to save your changes."))
+        assertTrue(shown, shown.contains("Please select a bank account other than the one that already pays Auto Pay on this account."))
 
         pickBankAccount(setup, "Rainy day savings")
         shown = authorize(setup)
@@ -132,7 +132,7 @@ class AutopayTest {
         val setup = openSetup(autopay)
         assertEquals(null, setup.viewModel.selectedBankAccount)
         val shown = authorize(setup)
-        assertTrue(shown, shown.contains("Please agree to the Auto Pay terms to save your changes."))
+        assertTrue(shown, shown.contains("Please select a bank account other than the one that already pays Auto Pay on this account."))
     }
 
     @Test
