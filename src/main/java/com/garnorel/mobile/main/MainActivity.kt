@@ -237,7 +237,7 @@ class MainActivity : LKEBaseActivity() {
         }
 
         // An unrecognised tag adds and hides nothing, so an empty transaction is committed.
-        transaction.commit()
+        transaction.commitNow()
     }
 
     /**

@@ -93,9 +93,10 @@ class ReportOutageTest {
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:5555550100", dial.dataString)
 
-        // the home screen opens on the outage tab, which reads the reported outage back
-        val again = AppHost.build(home)
+        // the home screen opens on the outage tab alone, which reads the reported outage back
+        val again = AppHost.build(home) as MainActivity
         AppHost.waitUntil { AppHost.visibleText(again).contains("There is an outage at your address.") }
+        assertEquals(listOf("OUTAGE_FRAGMENT"), again.supportFragmentManager.fragments.filter { it.isVisible }.map { it.tag })
         AppHost.tap(again, R.id.outageDetailsToggleLayout)
         assertTrue(AppHost.visibleText(again).contains("Reported outage - crew being assigned"))
     }
