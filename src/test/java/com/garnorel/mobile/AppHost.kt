@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -147,8 +148,8 @@ object AppHost {
         if (next is TosActivity) {
             val tos = next
             waitUntil { tos.findViewById<View>(R.id.checkboxLayout).isShown }
-            tos.findViewById<View>(R.id.checkboxLayout).performClick()
-            tos.findViewById<View>(R.id.continueButton).performClick()
+            tapInWindow(tos, R.id.checkboxLayout)
+            tapInWindow(tos, R.id.continueButton)
             waitUntil { tos.isFinishing }
             shadowOf(auth).receiveResult(tos.intent, Activity.RESULT_OK, null)
             next = next(auth)
@@ -277,6 +278,25 @@ object AppHost {
     fun control(activity: Activity, id: Int): LKETextInputControl = activity.findViewById(id)
 
     fun error(activity: Activity, id: Int): String? = control(activity, id).error
+
+    /**
+     * Taps the view [id] of [activity] as a finger can: after a layout pass it must be shown whole, with a
+     * size, inside the activity's window (its decor view), else the check fails.
+     */
+    fun tapInWindow(activity: Activity, id: Int) {
+        idle(50)
+        val view = activity.findViewById<View>(id)
+        val window = activity.window.decorView
+        val rect = Rect()
+        val inside = view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(rect) &&
+            rect.width() == view.width && rect.height() == view.height &&
+            rect.left >= 0 && rect.top >= 0 && rect.right <= window.width && rect.bottom <= window.height
+        check(inside) {
+            "${activity.resources.getResourceEntryName(id)} (${view.width}x${view.height}, seen $rect) " +
+                "is not inside the window (${window.width}x${window.height})"
+        }
+        view.performClick()
+    }
 
     /** Clicks the view [id] of [activity] and lets the looper run. */
     fun tap(activity: Activity, id: Int) {

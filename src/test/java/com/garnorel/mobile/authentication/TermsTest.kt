@@ -61,14 +61,18 @@ class TermsTest {
         val tos = AppHost.build(intent)
         AppHost.waitUntil { termsText(tos)?.contains("Version TOS-2024-07") == true }
 
-        tos.findViewById<View>(R.id.continueButton).performClick()
+        val shown = AppHost.visibleText(tos)
+        assertTrue(shown, shown.contains("Terms and Conditions\nPlease review and accept the Terms and Conditions to continue."))
+
+        // The checkbox row and Continue lie inside the window, where a finger reaches them.
+        AppHost.tapInWindow(tos, R.id.continueButton)
         assertTrue(AppHost.visibleText(tos).contains("Agreement Required"))
         AppHost.click(tos, "OK")
         assertFalse(tos.isFinishing)
 
-        tos.findViewById<View>(R.id.checkboxLayout).performClick()
+        AppHost.tapInWindow(tos, R.id.checkboxLayout)
         assertTrue(tos.findViewById<CheckBox>(R.id.checkbox).isChecked)
-        tos.findViewById<View>(R.id.continueButton).performClick()
+        AppHost.tapInWindow(tos, R.id.continueButton)
         AppHost.waitUntil { tos.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(tos).resultCode)
 
