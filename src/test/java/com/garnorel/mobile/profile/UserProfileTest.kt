@@ -27,8 +27,8 @@ class UserProfileTest {
         val profile = open(AppHost.more(AppHost.signInTo()), R.id.userProfileButton)
         AppHost.waitUntil { rows(profile, R.id.emailList).size == 2 }
         val shown = AppHost.visibleText(profile)
-        assertTrue(shown.startsWith("$PAT\nVerified"))
-        assertTrue(shown.contains("Add a nickname"))
+        // The name, then the user ID with its badge; no "Not Verified" notice for the verified ID.
+        assertTrue(shown, shown.startsWith("Pat Morgan\n$PAT\nVerified\nAdd a nickname\n$PAT\nVerified"))
         val list = rows(profile, R.id.emailList)
         assertTrue(list[0], list[0].contains(PAT) && list[0].contains("Verified"))
         assertTrue(list[1], list[1].contains("pmorgan.work@mail.example") && list[1].contains("Not Verified"))

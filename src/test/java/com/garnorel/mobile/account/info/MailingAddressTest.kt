@@ -44,6 +44,7 @@ class MailingAddressTest {
     fun eachFormNamesItsMissingFields() {
         val mailing = open(info(), R.id.editMailingAddress)
         assertEquals("1450", control(mailing, R.id.houseNumber).text)
+        assertFalse(AppHost.visibleText(mailing).contains("Not Verified"))
 
         // House-number form: street, city and zip are required.
         AppHost.type(mailing, R.id.street_text, "")
