@@ -1,5 +1,6 @@
 package com.garnorel.mobile.maintenance
 
+import android.content.Intent
 import android.view.View
 import com.garnorel.mobile.AppHost
 import com.garnorel.mobile.R
@@ -7,12 +8,14 @@ import com.garnorel.mobile.account.DefaultAccountActivity
 import com.garnorel.mobile.main.MainActivity
 import com.garnorel.mobile.util.UserPreferences
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MaintenanceTest {
@@ -33,7 +36,11 @@ class MaintenanceTest {
         AppHost.idle()
         val shown = AppHost.visibleText(modal)
         assertTrue(shown, shown.contains("Scheduled maintenance is in progress."))
-        assertTrue(shown, shown.contains("Our systems are down for scheduled maintenance from"))
+        assertTrue(shown, shown.contains("Downtime\nOur systems are down for scheduled maintenance from"))
+        modal.findViewById<View>(R.id.btnOnlineContactForm).performClick()
+        val form = shadowOf(modal).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, form.action)
+        assertEquals("https://www.energy-portal.example/contact-us", form.dataString)
         modal.onBackPressed()
         assertFalse(modal.isFinishing)
 
