@@ -93,7 +93,7 @@ class EditEmailTest {
         send(edit, "pat.new@mail.example")
         val profile = backToProfile(edit)
         assertEquals("A verification email has been sent to pat.new@mail.example", toast())
-        AppHost.waitUntil { AppHost.visibleText(profile).startsWith("pat.new@mail.example") }
+        AppHost.waitUntil { AppHost.visibleText(profile).startsWith("Pat Morgan\npat.new@mail.example") }
         assertFalse(AppHost.visibleText(profile).contains(PAT))
         assertEquals("pat.new@mail.example", LKEViewModelFactory.dependencies.cryptoRepository.storedCredential?.username)
     }
