@@ -32,6 +32,8 @@ class MaintenanceTest {
         default.findViewById<View>(R.id.continueButton).performClick()
         val main = AppHost.follow(MainActivity::class.java, default).get()
 
+        // The system starts the modal a moment later; by then the 503's downtime is stored.
+        AppHost.waitUntil { !UserPreferences.getMaintenanceStartTime(main).isNullOrEmpty() }
         val modal = AppHost.follow(MaintenanceModalActivity::class.java, main).get()
         AppHost.idle()
         val shown = AppHost.visibleText(modal)
