@@ -40,7 +40,8 @@ class UserProfileTest {
     fun displayNameIsKeptOnTheDeviceAndGreetsOnTheBillTab() {
         val main = AppHost.more(AppHost.signInTo())
         var profile = open(main, R.id.userProfileButton)
-        AppHost.waitUntil { AppHost.visibleText(profile).contains("Add a nickname") }
+        // The name is kept under the user id, so the profile has loaded before it is edited.
+        AppHost.waitUntil { AppHost.visibleText(profile).let { it.contains(PAT) && it.contains("Add a nickname") } }
         val name = open(profile, R.id.editNicknameButton)
         AppHost.type(name, R.id.nickname, "Patty")
         name.findViewById<View>(R.id.saveButton).performClick()
