@@ -48,14 +48,21 @@ class GuestOutageTest {
         return AppHost.follow(GuestLocateAccountActivity::class.java).get()
     }
 
-    /** Screens 3–5 from the power status on: all out, wire down, the phone; returns the final screen. */
-    private fun report(screen3: GuestReportOutageScreen3Activity, phone: String): OutageReportFinalActivity {
+    /** Screens 3–4 from the power status on: all out, Continue (which waits for a situation), [card]; returns the review. */
+    private fun situation(screen3: GuestReportOutageScreen3Activity, card: Int): GuestReportOutageScreen5Activity {
         AppHost.tap(screen3, R.id.allOutButton)
         val screen4 = AppHost.follow(GuestReportOutageScreen4Activity::class.java).get()
-        AppHost.tap(screen4, R.id.wireDownCard)
+        AppHost.tap(screen4, R.id.continueButton)
+        assertTrue("Continue waits for a situation", AppHost.dialog() == null)
+        AppHost.tap(screen4, card)
         AppHost.tap(screen4, R.id.continueButton)
         AppHost.click(screen4, "OK")
-        val screen5 = AppHost.follow(GuestReportOutageScreen5Activity::class.java).get()
+        return AppHost.follow(GuestReportOutageScreen5Activity::class.java).get()
+    }
+
+    /** Screens 3–5 from the power status on: all out, wire down, the phone; returns the final screen. */
+    private fun report(screen3: GuestReportOutageScreen3Activity, phone: String): OutageReportFinalActivity {
+        val screen5 = situation(screen3, R.id.wireDownCard)
         AppHost.type(screen5, R.id.phoneText, phone)
         AppHost.tap(screen5, R.id.submitButton)
         return AppHost.follow(OutageReportFinalActivity::class.java).get()
@@ -82,14 +89,7 @@ class GuestOutageTest {
         val screen3 = AppHost.follow(GuestReportOutageScreen3Activity::class.java).get()
         assertEquals("N", serviceOff("300000000011"))
 
-        AppHost.tap(screen3, R.id.allOutButton)
-        val screen4 = AppHost.follow(GuestReportOutageScreen4Activity::class.java).get()
-        AppHost.tap(screen4, R.id.continueButton)
-        assertTrue("Continue waits for a situation", AppHost.dialog() == null)
-        AppHost.tap(screen4, R.id.wireDownCard)
-        AppHost.tap(screen4, R.id.continueButton)
-        AppHost.click(screen4, "OK")
-        val screen5 = AppHost.follow(GuestReportOutageScreen5Activity::class.java).get()
+        val screen5 = situation(screen3, R.id.wireDownCard)
         val review = AppHost.visibleText(screen5)
         assertTrue(review, review.contains("300000000011") && review.contains("All Out") && review.contains("Wire Down"))
         AppHost.type(screen5, R.id.phoneText, "555-0101")
@@ -104,16 +104,8 @@ class GuestOutageTest {
         val again = locateScreen()
         AppHost.touchAndType(again, R.id.account_id_text, "300000000052")
         AppHost.tap(again, R.id.locateAccountButton)
-        val second = AppHost.follow(GuestReportOutageScreen3Activity::class.java).get()
-        AppHost.tap(second, R.id.allOutButton)
-        val situation = AppHost.follow(GuestReportOutageScreen4Activity::class.java).get()
-        AppHost.tap(situation, R.id.continueButton)
-        assertTrue("Continue waits for this report's situation", AppHost.dialog() == null)
-        AppHost.tap(situation, R.id.wireOnTreeCard)
-        AppHost.tap(situation, R.id.continueButton)
-        AppHost.click(situation, "OK")
-        val secondReview = AppHost.follow(GuestReportOutageScreen5Activity::class.java).get()
-        val text = AppHost.visibleText(secondReview)
+        val second = situation(AppHost.follow(GuestReportOutageScreen3Activity::class.java).get(), R.id.wireOnTreeCard)
+        val text = AppHost.visibleText(second)
         assertTrue(text, text.contains("300000000052") && !text.contains("Wire Down") && !text.contains("555-0101"))
     }
 
