@@ -15,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MaintenanceTest {
@@ -40,7 +39,7 @@ class MaintenanceTest {
         assertTrue(shown, shown.contains("Scheduled maintenance is in progress."))
         assertTrue(shown, shown.contains("Downtime\nOur systems are down for scheduled maintenance from"))
         modal.findViewById<View>(R.id.btnOnlineContactForm).performClick()
-        val form = shadowOf(modal).nextStartedActivity
+        val form = AppHost.startedBy(modal)
         assertEquals(Intent.ACTION_VIEW, form.action)
         assertEquals("https://www.energy-portal.example/contact-us", form.dataString)
         modal.onBackPressed()
