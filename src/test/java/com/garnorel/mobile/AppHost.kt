@@ -115,7 +115,7 @@ object AppHost {
     /** From the launcher to the sign-in screen's "Guest Access" and the guest home screen. */
     fun guest(): GuestActivity {
         val auth = launch()
-        auth.findViewById<View>(R.id.guestAccessButton).performClick()
+        tap(auth.findViewById<View>(R.id.guestAccessButton))
         return follow(GuestActivity::class.java, auth).get()
     }
 
@@ -123,7 +123,7 @@ object AppHost {
     fun submit(auth: AuthenticationActivity, user: String = PAT, password: String = PASSWORD) {
         type(auth, R.id.userNameText, user)
         type(auth, R.id.passwordText, password)
-        auth.findViewById<View>(R.id.signinButton).performClick()
+        tap(auth.findViewById<View>(R.id.signinButton))
     }
 
     /** Signs in from the launcher as a user would and returns the screen the app goes to next. */
@@ -156,7 +156,7 @@ object AppHost {
         }
         if (next is DefaultAccountActivity) {
             if (account != null) choose(next, account)
-            next.findViewById<View>(R.id.continueButton).performClick()
+            tap(next.findViewById<View>(R.id.continueButton))
             next = follow(MainActivity::class.java, next).get()
         }
         val main = next as MainActivity
@@ -170,7 +170,7 @@ object AppHost {
         val list = screen.findViewById<RecyclerView>(R.id.accountsList)
         list.scrollToPosition(index)
         waitUntil { list.findViewHolderForAdapterPosition(index) != null }
-        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        tap(list.findViewHolderForAdapterPosition(index)!!.itemView)
     }
 
     /** Enters [passcode] in the passcode dialog over [activity] and taps DONE. */
@@ -182,7 +182,7 @@ object AppHost {
 
     /** Selects the bottom-bar [item] of [main] and returns its fragment, found by [tag], once shown. */
     fun <T : Fragment> tab(main: Activity, item: Int, tag: String): T {
-        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = item
+        tap(main.findViewById<BottomNavigationView>(R.id.nav_view).findViewById<View>(item))
         val fragments = (main as MainActivity).supportFragmentManager
         waitUntil { fragments.findFragmentByTag(tag)?.view?.isShown == true }
         @Suppress("UNCHECKED_CAST")
@@ -194,13 +194,13 @@ object AppHost {
 
     /** Opens the account picker of [tab], taps [account] and, when asked, enters [passcode]. */
     fun pick(tab: BaseAccountPickerFragment, account: String, passcode: String? = null) {
-        tab.requireView().findViewById<View>(R.id.accountPickerSelectedView).performClick()
+        tap(tab.requireView().findViewById<View>(R.id.accountPickerSelectedView))
         idle()
         val index = tab.accountSelectionViewModel.accountListItems.indexOfFirst { it.accountNumber == account }
         val list = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         list.scrollToPosition(index)
-        idle()
-        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        waitUntil { !list.isAnimating && list.findViewHolderForAdapterPosition(index) != null }
+        tap(list.findViewHolderForAdapterPosition(index)!!.itemView)
         idle()
         if (passcode != null) enterPasscode(tab.requireActivity(), passcode)
     }
@@ -208,22 +208,22 @@ object AppHost {
     /** Logs out from the More tab of [main] and returns the sign-in screen the start goes on to. */
     fun logOut(main: Activity): AuthenticationActivity {
         more(main as MainActivity)
-        main.findViewById<View>(R.id.logoutButton).performClick()
+        tap(main.findViewById<View>(R.id.logoutButton))
         // The prompt's title and its button both read "Log Out".
-        dialog()!!.findViewById<View>(R.id.verticalLayoutBtnOne).performClick()
+        tap(dialog()!!.findViewById<View>(R.id.verticalLayoutBtnOne))
         return next(follow(SplashActivity::class.java, main).get()) as AuthenticationActivity
     }
 
     /** Taps the view [id] of [from] and returns the screen it opens. */
     fun open(from: Activity, id: Int): Activity {
-        from.findViewById<View>(id).performClick()
+        tap(from.findViewById<View>(id))
         return next(from)
     }
 
     /** Clicks the program card (Auto Pay, Paperless Billing, Payment Arrangement) whose text holds [title]. */
     fun clickProgram(main: Activity, title: String) {
         val programs = main.findViewById<RecyclerView>(R.id.programsRecyclerView)
-        waitRow(programs, title).performClick()
+        tap(waitRow(programs, title))
         idle()
     }
 
@@ -260,7 +260,7 @@ object AppHost {
             return null
         }
         val view = dialog()?.window?.decorView?.let { find(it) } ?: find(activity.window.decorView)
-        checkNotNull(view) { "no \"$text\" shown" }.performClick()
+        tap(checkNotNull(view) { "no \"$text\" shown" })
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -280,27 +280,32 @@ object AppHost {
     fun error(activity: Activity, id: Int): String? = control(activity, id).error
 
     /**
-     * Taps the view [id] of [activity] as a finger can: after a layout pass it must be shown whole, with a
-     * size, inside the activity's window (its decor view), else the check fails.
+     * Taps [view] as a finger does: it is first scrolled into view as a user would scroll to it (its
+     * scrolling parents), then, after a layout pass, must lie whole, with a size, inside its own window
+     * (an activity's or a dialog's), else the check fails.
      */
-    fun tapInWindow(activity: Activity, id: Int) {
+    fun tap(view: View) {
         idle(50)
-        val view = activity.findViewById<View>(id)
-        val window = activity.window.decorView
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle(50)
+        val window = view.rootView
         val rect = Rect()
         val inside = view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(rect) &&
             rect.width() == view.width && rect.height() == view.height &&
             rect.left >= 0 && rect.top >= 0 && rect.right <= window.width && rect.bottom <= window.height
         check(inside) {
-            "${activity.resources.getResourceEntryName(id)} (${view.width}x${view.height}, seen $rect) " +
-                "is not inside the window (${window.width}x${window.height})"
+            val name = if (view.id != View.NO_ID) view.resources.getResourceEntryName(view.id) else textOf(view)
+            "$name (${view.width}x${view.height}, seen $rect) is not inside its window (${window.width}x${window.height})"
         }
         view.performClick()
     }
 
+    /** Taps the view [id] of [activity] as a finger does (see [tap]). */
+    fun tapInWindow(activity: Activity, id: Int) = tap(activity.findViewById<View>(id))
+
     /** Clicks the view [id] of [activity] and lets the looper run. */
     fun tap(activity: Activity, id: Int) {
-        activity.findViewById<View>(id).performClick()
+        tap(activity.findViewById<View>(id))
         idle()
     }
 
@@ -360,14 +365,14 @@ object AppHost {
         }
         var view: View? = checkNotNull(dialog()?.window?.decorView?.let { find(it) } ?: find(activity.window.decorView)) { "no \"$text\" shown" }
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        checkNotNull(view) { "\"$text\" is in nothing clickable" }.performClick()
+        tap(checkNotNull(view) { "\"$text\" is in nothing clickable" })
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Clicks the view with [id] in the shown dialog, else in the activity. */
     fun clickId(activity: Activity, id: Int) {
         val view = dialog()?.findViewById<View>(id) ?: activity.findViewById(id)
-        checkNotNull(view) { "no view ${activity.resources.getResourceEntryName(id)}" }.performClick()
+        tap(checkNotNull(view) { "no view ${activity.resources.getResourceEntryName(id)}" })
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -40,7 +40,7 @@ class AccountPickerTest {
         assertTrue(AppHost.visibleText(main).contains("Enter Passcode"))
         AppHost.enterPasscode(main, "4321")
         AppHost.waitUntil { outage.viewModel.accountId == "300000000029" && outage.viewModel.loading == false }
-        main.findViewById<View>(R.id.outageDetailsToggleLayout).performClick()
+        AppHost.tap(main.findViewById<View>(R.id.outageDetailsToggleLayout))
         AppHost.waitUntil { AppHost.visibleText(main).contains("Storm damage") }
 
         val usage = AppHost.tab<UsageFragment>(main, R.id.navBar_usageButton, "USAGE_FRAGMENT")
@@ -53,7 +53,7 @@ class AccountPickerTest {
         AppHost.waitUntil { more.viewModel.serviceAccount.eAccount == "300000000060" }
 
         // Back on the Bill tab, the bill is the Cabin's.
-        nav.selectedItemId = R.id.navBar_billButton
+        AppHost.tap(nav.findViewById<View>(R.id.navBar_billButton))
         AppHost.waitUntil { bill.viewModel.accountState?.account?.eAccount == "300000000060" }
     }
 

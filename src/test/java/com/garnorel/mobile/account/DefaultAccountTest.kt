@@ -25,7 +25,7 @@ class DefaultAccountTest {
 
     private fun openDefaultAccountFromMore(main: MainActivity): DefaultAccountActivity {
         AppHost.more(main)
-        main.findViewById<View>(R.id.defaultAccountButton).performClick()
+        AppHost.tap(main.findViewById<View>(R.id.defaultAccountButton))
         return AppHost.follow(DefaultAccountActivity::class.java, main).get()
     }
 
@@ -39,7 +39,7 @@ class DefaultAccountTest {
         assertEquals("300000000011", screen.viewModel.selectedAccount!!.eAccount)
 
         AppHost.choose(screen, "300000000029")
-        screen.findViewById<View>(R.id.continueButton).performClick()
+        AppHost.tap(screen.findViewById<View>(R.id.continueButton))
         assertTrue(AppHost.visibleText(screen).contains("Enter Passcode"))
         AppHost.enterPasscode(screen, "1111")
         AppHost.waitUntil { AppHost.visibleText(screen).contains("Incorrect Passcode") }
@@ -65,7 +65,7 @@ class DefaultAccountTest {
         assertEquals("300000000011", screen.viewModel.existingDefaultAccount!!.eAccount)
 
         AppHost.choose(screen, "300000000052")
-        screen.findViewById<View>(R.id.continueButton).performClick()
+        AppHost.tap(screen.findViewById<View>(R.id.continueButton))
         assertTrue(screen.isFinishing)
         assertTrue(shadowOf(screen).nextStartedActivity == null)
         val request = shadowOf(main).nextStartedActivityForResult

@@ -69,7 +69,7 @@ class BiometricSignInTest {
     /** Goes on from the default-account screen [from] leads to, keeping the account it offers. */
     private fun toMain(from: android.app.Activity): MainActivity {
         val default = AppHost.next(from) as DefaultAccountActivity
-        default.findViewById<View>(R.id.continueButton).performClick()
+        AppHost.tap(default.findViewById<View>(R.id.continueButton))
         return AppHost.follow(MainActivity::class.java, default).get()
     }
 

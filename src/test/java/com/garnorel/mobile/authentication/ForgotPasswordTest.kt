@@ -24,25 +24,25 @@ class ForgotPasswordTest {
     fun resetSendsTheEmailForTheTypedAddress() {
         val auth = AppHost.launch() as AuthenticationActivity
         AppHost.type(auth, R.id.userNameText, "sam.rivera@mail.example")
-        auth.findViewById<View>(R.id.forgotPasswordButton).performClick()
+        AppHost.tap(auth.findViewById<View>(R.id.forgotPasswordButton))
         val screen = AppHost.follow(ForgotPasswordActivity::class.java, auth).get()
         assertEquals("sam.rivera@mail.example", screen.findViewById<EditText>(R.id.usernameInputText).text.toString())
 
-        screen.findViewById<View>(R.id.resetButton).performClick()
+        AppHost.tap(screen.findViewById<View>(R.id.resetButton))
         AppHost.waitUntil { AppHost.visibleText(screen).contains("Email Sent") }
         val shown = AppHost.visibleText(screen)
         assertTrue(shown, shown.contains("Please check your email for a link to reset your password."))
-        screen.findViewById<View>(R.id.returnButton).performClick()
+        AppHost.tap(screen.findViewById<View>(R.id.returnButton))
         assertTrue(screen.isFinishing)
     }
 
     @Test
     fun emptyEmailIsRefused() {
         val auth = AppHost.launch() as AuthenticationActivity
-        auth.findViewById<View>(R.id.forgotPasswordButton).performClick()
+        AppHost.tap(auth.findViewById<View>(R.id.forgotPasswordButton))
         val screen = AppHost.follow(ForgotPasswordActivity::class.java, auth).get()
 
-        screen.findViewById<View>(R.id.resetButton).performClick()
+        AppHost.tap(screen.findViewById<View>(R.id.resetButton))
         val shown = AppHost.visibleText(screen)
         assertTrue(shown, shown.contains("Please enter your Email Address."))
         AppHost.click(screen, "OK")

@@ -34,7 +34,7 @@ class PasscodeTest {
     private fun lakeHouseAsDefault(): MainActivity {
         val screen = AppHost.signIn("pat.morgan@mail.example", "Garnet#2024") as DefaultAccountActivity
         AppHost.choose(screen, "300000000029")
-        screen.findViewById<View>(R.id.continueButton).performClick()
+        AppHost.tap(screen.findViewById<View>(R.id.continueButton))
         AppHost.enterPasscode(screen, "4321")
         return AppHost.follow(MainActivity::class.java, screen).get()
     }

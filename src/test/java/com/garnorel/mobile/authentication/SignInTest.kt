@@ -44,7 +44,7 @@ class SignInTest {
     fun signInWithSeveralAccountsGoesOnToTheBillTab() {
         val default = AppHost.signIn("pat.morgan@mail.example", "Garnet#2024") as DefaultAccountActivity
         AppHost.waitUntil { AppHost.visibleText(default).contains("300000000029") }
-        default.findViewById<View>(R.id.continueButton).performClick()
+        AppHost.tap(default.findViewById<View>(R.id.continueButton))
         val main = AppHost.follow(MainActivity::class.java, default).get()
 
         assertEquals(R.id.navBar_billButton, main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId)
@@ -55,7 +55,7 @@ class SignInTest {
     @Test
     fun emptyFieldsAskForCredentials() {
         val auth = AppHost.launch() as AuthenticationActivity
-        auth.findViewById<View>(R.id.signinButton).performClick()
+        AppHost.tap(auth.findViewById<View>(R.id.signinButton))
         var shown = AppHost.visibleText(auth)
         assertTrue(shown, shown.contains("Credentials Required"))
         assertTrue(shown, shown.contains("Email Address and/or Password are required to login."))
@@ -63,7 +63,7 @@ class SignInTest {
 
         // An e-mail without a password is refused the same way.
         AppHost.type(auth, R.id.userNameText, "pat.morgan@mail.example")
-        auth.findViewById<View>(R.id.signinButton).performClick()
+        AppHost.tap(auth.findViewById<View>(R.id.signinButton))
         shown = AppHost.visibleText(auth)
         assertTrue(shown, shown.contains("Credentials Required"))
         AppHost.click(auth, "Close")
@@ -110,12 +110,12 @@ class SignInTest {
     fun rememberedEmailIsFilledInAtTheNextSignIn() {
         val auth = AppHost.launch() as AuthenticationActivity
         assertFalse(auth.findViewById<SwitchCompat>(R.id.rememberEmailSwitch).isChecked)
-        auth.findViewById<SwitchCompat>(R.id.rememberEmailSwitch).isChecked = true
+        AppHost.tap(auth.findViewById<SwitchCompat>(R.id.rememberEmailSwitch))
         AppHost.submit(auth)
         AppHost.waitUntil { AppHost.visibleText(auth).contains("Use Biometric Sign In?") }
         AppHost.click(auth, "Not Now")
         val default = AppHost.next(auth)
-        default.findViewById<View>(R.id.continueButton).performClick()
+        AppHost.tap(default.findViewById<View>(R.id.continueButton))
         val main = AppHost.follow(MainActivity::class.java, default).get()
 
         // Log out from the More tab; the start goes back to the sign-in screen.
@@ -127,7 +127,7 @@ class SignInTest {
     @Test
     fun registerOpensTheRegistrationPage() {
         val auth = AppHost.launch() as AuthenticationActivity
-        auth.findViewById<View>(R.id.registerButton).performClick()
+        AppHost.tap(auth.findViewById<View>(R.id.registerButton))
         val browser = shadowOf(auth).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals(Uri.parse("https://my.energy-portal.example/cs/b.user_registration_init.sap"), browser.data)

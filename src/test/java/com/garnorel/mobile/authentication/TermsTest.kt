@@ -79,7 +79,7 @@ class TermsTest {
         // Sam has two accounts and no default yet: on to the default-account choice, then the main screen.
         shadowOf(auth).receiveResult(intent, Activity.RESULT_OK, null)
         val default = AppHost.follow(DefaultAccountActivity::class.java, auth).get()
-        default.findViewById<View>(R.id.continueButton).performClick()
+        AppHost.tap(default.findViewById<View>(R.id.continueButton))
         val main = AppHost.follow(MainActivity::class.java, default).get()
         AppHost.waitUntil { main.viewModel.tosInfo != null }
         assertEquals(true, main.viewModel.tosInfo!!.tosStatus.acceptedLatest)
@@ -96,7 +96,7 @@ class TermsTest {
         val intent = signInSam(auth)
         assertEquals(TosActivity::class.java.name, intent.component!!.className)
         val tos = AppHost.build(intent)
-        tos.findViewById<View>(R.id.closeButton).performClick()
+        AppHost.tap(tos.findViewById<View>(R.id.closeButton))
         assertTrue(tos.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(tos).resultCode)
 
@@ -116,7 +116,7 @@ class TermsTest {
         assertFalse(tos.findViewById<View>(R.id.checkbox).isShown)
         assertFalse(tos.findViewById<View>(R.id.continueButton).isShown)
         assertTrue(AppHost.dialog() == null)
-        tos.findViewById<View>(R.id.closeButton).performClick()
+        AppHost.tap(tos.findViewById<View>(R.id.closeButton))
         assertTrue(tos.isFinishing)
     }
 
@@ -128,7 +128,7 @@ class TermsTest {
         val programs = main.findViewById<RecyclerView>(R.id.programsRecyclerView)
         programs.scrollToPosition(index)
         AppHost.idle()
-        programs.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        AppHost.tap(programs.findViewHolderForAdapterPosition(index)!!.itemView)
     }
 
     @Test
@@ -137,43 +137,43 @@ class TermsTest {
         AppHost.waitUntil { AppHost.visibleText(main).contains("122.44") }
 
         // Home is on Auto Pay: Pay asks first, "Continue" goes on to the payment screen.
-        main.findViewById<View>(R.id.payBillButton).performClick()
+        AppHost.tap(main.findViewById<View>(R.id.payBillButton))
         AppHost.click(main, "Continue")
         val pay = AppHost.follow(PayMyBillActivity::class.java, main).get()
-        pay.findViewById<View>(R.id.termsButton).performClick()
+        AppHost.tap(pay.findViewById<View>(R.id.termsButton))
         assertReadOnlyTerms(pay)
 
-        main.findViewById<View>(R.id.payBillButton).performClick()
+        AppHost.tap(main.findViewById<View>(R.id.payBillButton))
         AppHost.click(main, "Edit Auto Pay")
         val initial = AppHost.follow(AutopayInitialScreenActivity::class.java, main).get()
         AppHost.waitUntil { initial.viewModel.autoPayState != null }
-        initial.findViewById<View>(R.id.setUpAutopayButton).performClick()
+        AppHost.tap(initial.findViewById<View>(R.id.setUpAutopayButton))
         val autopay = AppHost.follow(AutopaySetupActivity::class.java, initial).get()
-        autopay.findViewById<View>(R.id.autopay_agreement_text).performClick()
+        AppHost.tap(autopay.findViewById<View>(R.id.autopay_agreement_text))
         assertReadOnlyTerms(autopay)
 
         program(main, PaymentProgramType.paperless)
         val paperless = AppHost.follow(PaperlessInitialScreenActivity::class.java, main).get()
-        paperless.findViewById<View>(R.id.paperless_full_terms).performClick()
+        AppHost.tap(paperless.findViewById<View>(R.id.paperless_full_terms))
         assertReadOnlyTerms(paperless)
 
         program(main, PaymentProgramType.paymentArrangment)
         val arrangement = AppHost.follow(SetupPaymentArrangementActivity::class.java, main).get()
-        arrangement.findViewById<View>(R.id.viewTermsButton).performClick()
+        AppHost.tap(arrangement.findViewById<View>(R.id.viewTermsButton))
         assertReadOnlyTerms(arrangement)
     }
 
     @Test
     fun aGuestReadsTheTermsWithoutSigningIn() {
         val auth = AppHost.launch()
-        auth.findViewById<View>(R.id.guestAccessButton).performClick()
+        AppHost.tap(auth.findViewById<View>(R.id.guestAccessButton))
         val guest = AppHost.follow(GuestActivity::class.java, auth).get()
-        guest.findViewById<View>(R.id.payBillButton).performClick()
+        AppHost.tap(guest.findViewById<View>(R.id.payBillButton))
         val locate = AppHost.follow(LocateAccountActivity::class.java, guest).get()
         AppHost.type(locate, R.id.accountIdText, "300000000078")
-        locate.findViewById<View>(R.id.continueButton).performClick()
+        AppHost.tap(locate.findViewById<View>(R.id.continueButton))
         val pay = AppHost.follow(PayMyBillActivity::class.java, locate).get()
-        pay.findViewById<View>(R.id.termsButton).performClick()
+        AppHost.tap(pay.findViewById<View>(R.id.termsButton))
         assertReadOnlyTerms(pay)
     }
 }

@@ -22,10 +22,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h2000dp")
 class BankAccountsTest {
     @Before
     fun start() = AppHost.start()
@@ -36,7 +34,7 @@ class BankAccountsTest {
     /** Signs in, opens More → Bank accounts and waits for the saved accounts. */
     private fun openBankAccounts(): ViewBankAccountsActivity {
         val main = AppHost.more(AppHost.signInTo("300000000011"))
-        main.findViewById<View>(R.id.bankAccountsButton).performClick()
+        AppHost.tap(main.findViewById<View>(R.id.bankAccountsButton))
         val banks = AppHost.next(main) as ViewBankAccountsActivity
         AppHost.waitUntil { !banks.viewModel.loading && AppHost.visibleText(banks).contains("My Wallet") }
         return banks
@@ -53,7 +51,7 @@ class BankAccountsTest {
     }
 
     private fun save(add: Activity): String {
-        add.findViewById<View>(R.id.saveButton).performClick()
+        AppHost.tap(add.findViewById<View>(R.id.saveButton))
         shadowOf(Looper.getMainLooper()).idle()
         val shown = AppHost.visibleText(add)
         if (AppHost.dialog() != null) AppHost.click(add, "OK")
@@ -67,11 +65,11 @@ class BankAccountsTest {
     @Test
     fun addedBankAccountIsSavedAndListed() {
         val banks = openBankAccounts()
-        banks.findViewById<View>(R.id.addButton).performClick()
+        AppHost.tap(banks.findViewById<View>(R.id.addButton))
         val request = shadowOf(banks).nextStartedActivityForResult
         val add = AppHost.build(request.intent)
         fill(add, 1, "Pat Morgan", "064000017", "55512345", "55512345", "Vacation savings")
-        add.findViewById<View>(R.id.saveButton).performClick()
+        AppHost.tap(add.findViewById<View>(R.id.saveButton))
         AppHost.waitUntil { add.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
         assertEquals("064000017", shadowOf(add).resultIntent.getStringExtra(AddBankAccountActivity.ADD_BANK_ACCOUNT_RESPONSE_ROUTING))
@@ -82,7 +80,7 @@ class BankAccountsTest {
     @Test
     fun addBankAccountChecksEachFieldWithItsMessage() {
         val banks = openBankAccounts()
-        banks.findViewById<View>(R.id.addButton).performClick()
+        AppHost.tap(banks.findViewById<View>(R.id.addButton))
         val add = AppHost.next(banks)
 
         var shown = save(add)
@@ -121,7 +119,7 @@ class BankAccountsTest {
         val add = Robolectric.buildActivity(AddBankAccountActivity::class.java, intent).setup().get()
         assertFalse(add.findViewById<View>(R.id.accountDescriptionText).isShown)
         fill(add, 0, "Casey Guest", "083000137", "99887766", "99887766")
-        add.findViewById<View>(R.id.saveButton).performClick()
+        AppHost.tap(add.findViewById<View>(R.id.saveButton))
         AppHost.waitUntil { add.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
         val account = shadowOf(add).resultIntent.getSerializableExtra(AddBankAccountActivity.RESULT_GUEST_ACCOUNT) as BankAccount
@@ -136,8 +134,8 @@ class BankAccountsTest {
         val list = banks.findViewById<RecyclerView>(R.id.accountsList)
         // rename the savings account
         var savings = row(banks, "Rainy day savings")
-        savings.findViewById<View>(R.id.editPencilButton).performClick()
-        savings.findViewById<View>(R.id.editButton).performClick()
+        AppHost.tap(savings.findViewById<View>(R.id.editPencilButton))
+        AppHost.tap(savings.findViewById<View>(R.id.editButton))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(AppHost.visibleText(banks).contains("Edit Account Description"))
         AppHost.dialog()!!.findViewById<EditText>(R.id.input_bank_description).setText("Emergency fund")
@@ -147,14 +145,14 @@ class BankAccountsTest {
 
         // delete it: one confirmation
         savings = row(banks, "Emergency fund")
-        savings.findViewById<View>(R.id.deleteButton).performClick()
+        AppHost.tap(savings.findViewById<View>(R.id.deleteButton))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(AppHost.visibleText(banks).contains("Delete Emergency fund?"))
         AppHost.click(banks, "Delete")
         AppHost.waitUntil { !banks.viewModel.loading && list.adapter!!.itemCount == 1 }
 
         // the Auto Pay account asks twice, then says Auto Pay is cancelled
-        row(banks, "Main checking").findViewById<View>(R.id.deleteButton).performClick()
+        AppHost.tap(row(banks, "Main checking").findViewById<View>(R.id.deleteButton))
         shadowOf(Looper.getMainLooper()).idle()
         AppHost.click(banks, "Delete")
         assertTrue(AppHost.visibleText(banks).contains("Account Used for Auto Pay"))

@@ -71,7 +71,7 @@ class BillTest {
         assertTrue(shown, Regex("Good (Morning|Afternoon|Evening)").containsMatchIn(shown))
         AppHost.waitUntil { AppHost.visibleText(main).let { it.contains("Auto Pay") && it.contains("Paperless Billing") && it.contains("Payment Arrangement") } }
 
-        main.findViewById<View>(R.id.balanceBreakdownTitleLayout).performClick()
+        AppHost.tap(main.findViewById<View>(R.id.balanceBreakdownTitleLayout))
         AppHost.runUntil(1000) { false }
         assertTrue(main.findViewById<View>(R.id.balanceBreakdownView).isShown)
         assertTrue(AppHost.textOf(main.findViewById(R.id.balanceBreakdownView)).let { it.contains("$182.44") && it.contains("-$60.00") })
@@ -96,8 +96,8 @@ class BillTest {
     fun latestBillPdfIsSavedAndOpenedInTheViewer() {
         installPdfViewer()
         val main = AppHost.signInTo("300000000011")
-        main.findViewById<View>(R.id.balanceBreakdownTitleLayout).performClick()
-        main.findViewById<View>(R.id.pdfButton).performClick()
+        AppHost.tap(main.findViewById<View>(R.id.balanceBreakdownTitleLayout))
+        AppHost.tap(main.findViewById<View>(R.id.pdfButton))
         assertPdfViewerIntent(AppHost.startedBy(main), "400000110001")
     }
 
@@ -105,10 +105,10 @@ class BillTest {
     fun pdfBelowAndroid10AsksForStorageThroughTedPermission() {
         installPdfViewer()
         val main = AppHost.signInTo("300000000011")
-        main.findViewById<View>(R.id.balanceBreakdownTitleLayout).performClick()
+        AppHost.tap(main.findViewById<View>(R.id.balanceBreakdownTitleLayout))
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 28)
         try {
-            main.findViewById<View>(R.id.pdfButton).performClick()
+            AppHost.tap(main.findViewById<View>(R.id.pdfButton))
             shadowOf(Looper.getMainLooper()).idle()
             // Not granted: the system is asked, the app says it was denied and downloads nothing.
             assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(main).nextStartedActivity.action)
@@ -117,7 +117,7 @@ class BillTest {
 
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             AppHost.waitUntil { main.findViewById<View>(R.id.pdfButton).isEnabled }
-            main.findViewById<View>(R.id.pdfButton).performClick()
+            AppHost.tap(main.findViewById<View>(R.id.pdfButton))
             assertPdfViewerIntent(AppHost.startedBy(main), "400000110001")
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
@@ -128,13 +128,13 @@ class BillTest {
     fun fraudLevel1OffersOnlyACardPaymentThroughPaymentus() {
         val main = AppHost.signInTo("300000000052")
         assertEquals("$74.80", main.findViewById<TextView>(R.id.amountDueView).text.toString())
-        main.findViewById<View>(R.id.payBillButton).performClick()
+        AppHost.tap(main.findViewById<View>(R.id.payBillButton))
         val attention = AppHost.next(main) as AttentionPayMyBillLevel1Activity
-        attention.findViewById<View>(R.id.paymentusButton).performClick()
+        AppHost.tap(attention.findViewById<View>(R.id.paymentusButton))
         val browser = AppHost.startedBy(attention)
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertTrue(browser.data.toString().startsWith("https://pay.paymentus.example/garnorel/300000000052/make-payment?"))
-        attention.findViewById<View>(R.id.contactUsButton).performClick()
+        AppHost.tap(attention.findViewById<View>(R.id.contactUsButton))
         assertEquals(ContactActivity::class.java.name, AppHost.startedBy(attention).component!!.className)
     }
 
@@ -142,11 +142,11 @@ class BillTest {
     fun fraudLevel2AllowsNoPaymentButContactUs() {
         val main = AppHost.signInTo("300000000045")
         assertEquals("$96.12", main.findViewById<TextView>(R.id.amountDueView).text.toString())
-        main.findViewById<View>(R.id.payBillButton).performClick()
+        AppHost.tap(main.findViewById<View>(R.id.payBillButton))
         val attention = AppHost.next(main) as AttentionPayMyBillLevel2Activity
         val shown = AppHost.visibleText(attention)
         assertTrue(shown, attention.findViewById<TextView>(R.id.messageView).text.isNotBlank())
-        attention.findViewById<View>(R.id.contactUsButton).performClick()
+        AppHost.tap(attention.findViewById<View>(R.id.contactUsButton))
         assertEquals(ContactActivity::class.java.name, AppHost.startedBy(attention).component!!.className)
     }
 }

@@ -14,10 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h2000dp")
 class ReconnectTest {
     @Before
     fun start() = AppHost.start()
@@ -28,7 +26,7 @@ class ReconnectTest {
     @Test
     fun requestReconnectionShowsTheSafetyDialogAndTheBillThenShowsItPending() {
         val main = AppHost.signInTo("300000000060")
-        main.findViewById<View>(R.id.alertBodyButton).performClick()
+        AppHost.tap(main.findViewById<View>(R.id.alertBodyButton))
         val request = shadowOf(main).nextStartedActivityForResult
         val reconnect = AppHost.build(request.intent) as ServiceReconnectActivity
         assertTrue(reconnect.viewModel.messageLabel.isNotEmpty())
@@ -37,7 +35,7 @@ class ReconnectTest {
         // the same offer opened a second time is refused by the portal once the first request is in
         val again = AppHost.build(request.intent) as ServiceReconnectActivity
 
-        reconnect.findViewById<View>(R.id.yesButton).performClick()
+        AppHost.tap(reconnect.findViewById<View>(R.id.yesButton))
         AppHost.waitUntil { AppHost.visibleText(reconnect).contains("For Your Safety") }
         AppHost.click(reconnect, "OK")
         assertTrue(reconnect.isFinishing)
@@ -47,20 +45,20 @@ class ReconnectTest {
         val bill = ViewModelProvider(main, LKEViewModelFactory)[BillViewModel::class.java]
         AppHost.waitUntil { !bill.loading && bill.accountState != null && !bill.allowReconnection }
 
-        again.findViewById<View>(R.id.yesButton).performClick()
+        AppHost.tap(again.findViewById<View>(R.id.yesButton))
         AppHost.waitUntil { AppHost.visibleText(again).contains("Your reconnection request could not be submitted. Please call customer service.") }
     }
 
     @Test
     fun declineReconnectionClosesAndKeepsTheOffer() {
         val main = AppHost.signInTo("300000000060")
-        main.findViewById<View>(R.id.alertBodyButton).performClick()
+        AppHost.tap(main.findViewById<View>(R.id.alertBodyButton))
         val reconnect = AppHost.next(main) as ServiceReconnectActivity
-        reconnect.findViewById<View>(R.id.noButton).performClick()
+        AppHost.tap(reconnect.findViewById<View>(R.id.noButton))
         assertTrue(reconnect.isFinishing)
         AppHost.runUntil(1000) { false }
         // still offered
-        main.findViewById<View>(R.id.alertBodyButton).performClick()
+        AppHost.tap(main.findViewById<View>(R.id.alertBodyButton))
         assertTrue(AppHost.next(main) is ServiceReconnectActivity)
     }
 }

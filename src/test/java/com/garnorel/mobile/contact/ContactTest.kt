@@ -29,7 +29,7 @@ class ContactTest {
 
     /** Clicks [id] and returns the intent it starts for another app. */
     private fun started(activity: Activity, id: Int): Intent {
-        activity.findViewById<View>(id).performClick()
+        AppHost.tap(activity.findViewById<View>(id))
         return shadowOf(activity).nextStartedActivity
     }
 
@@ -62,7 +62,7 @@ class ContactTest {
     @Test
     fun signedInContactShowsOnlyTheAccountsCompanyNumbers() {
         val lge = AppHost.more(AppHost.signInTo("300000000011"))
-        lge.findViewById<View>(R.id.contactUsButton).performClick()
+        AppHost.tap(lge.findViewById<View>(R.id.contactUsButton))
         val contact = AppHost.follow(ContactActivity::class.java).get()
         AppHost.waitUntil { !contact.findViewById<View>(R.id.btnKuBusiness2).isShown }
         assertEquals(listOf(R.id.btnGasPhone1, R.id.btnPowerOutagePhone1, R.id.btnCustomerService1, R.id.btnLgeBusiness1), shown(contact))
@@ -72,7 +72,7 @@ class ContactTest {
     @Test
     fun signedInKuAccountContactShowsKuNumbers() {
         val ku = AppHost.more(AppHost.signInTo("300000000060"))
-        ku.findViewById<View>(R.id.contactUsButton).performClick()
+        AppHost.tap(ku.findViewById<View>(R.id.contactUsButton))
         val contact = AppHost.follow(ContactActivity::class.java).get()
         AppHost.waitUntil { !contact.findViewById<View>(R.id.btnLgeBusiness1).isShown }
         assertEquals(listOf(R.id.btnPowerOutagePhone3, R.id.btnCustomerService3, R.id.btnKuBusiness2), shown(contact))

@@ -169,7 +169,7 @@ class GuestOutageTest {
         AppHost.tap(list, R.id.confirmButton)
         assertTrue(AppHost.dialogShows("Select Address"))
         AppHost.click(list, "OK")
-        rows.getChildAt(1).performClick()
+        AppHost.tap(rows.getChildAt(1))
         AppHost.tap(list, R.id.confirmButton)
         report(AppHost.follow(GuestReportOutageScreen3Activity::class.java).get(), "5025550188")
         assertEquals("Y", serviceOff("300000000086"))

@@ -42,7 +42,7 @@ class GuestPayTest {
     private fun sheetButton(pay: PayMyBillActivity, button: Int) {
         AppHost.tap(pay, R.id.paymentMethodEmptyContainer)
         AppHost.waitUntil { AppHost.dialog()?.findViewById<View>(button) != null }
-        AppHost.dialog()!!.findViewById<View>(button).performClick()
+        AppHost.tap(AppHost.dialog()!!.findViewById<View>(button))
     }
 
     /** Fills the add-bank-account screen that [pay] started and hands its result back to [pay]. */

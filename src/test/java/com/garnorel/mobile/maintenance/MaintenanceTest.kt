@@ -28,7 +28,7 @@ class MaintenanceTest {
     fun maintenanceScreenShowsTheWindowAndTryAgainClearsIt() {
         val default = AppHost.signIn("pat.morgan@mail.example", "Garnet#2024") as DefaultAccountActivity
         AppHost.maintenanceFlag.createNewFile()
-        default.findViewById<View>(R.id.continueButton).performClick()
+        AppHost.tap(default.findViewById<View>(R.id.continueButton))
         val main = AppHost.follow(MainActivity::class.java, default).get()
 
         // The system starts the modal a moment later; by then the 503's downtime is stored.
@@ -38,7 +38,7 @@ class MaintenanceTest {
         val shown = AppHost.visibleText(modal)
         assertTrue(shown, shown.contains("Scheduled maintenance is in progress."))
         assertTrue(shown, shown.contains("Downtime\nOur systems are down for scheduled maintenance from"))
-        modal.findViewById<View>(R.id.btnOnlineContactForm).performClick()
+        AppHost.tap(modal.findViewById<View>(R.id.btnOnlineContactForm))
         val form = AppHost.startedBy(modal)
         assertEquals(Intent.ACTION_VIEW, form.action)
         assertEquals("https://www.energy-portal.example/contact-us", form.dataString)
@@ -46,12 +46,12 @@ class MaintenanceTest {
         assertFalse(modal.isFinishing)
 
         // Still in maintenance: trying again comes back to the maintenance screen.
-        modal.findViewById<View>(R.id.errorLoadingTryAgainButton).performClick()
+        AppHost.tap(modal.findViewById<View>(R.id.errorLoadingTryAgainButton))
         val stillDown = AppHost.follow(MainActivity::class.java, modal).get()
         AppHost.follow(MaintenanceModalActivity::class.java, stillDown)
 
         AppHost.maintenanceFlag.delete()
-        modal.findViewById<View>(R.id.errorLoadingTryAgainButton).performClick()
+        AppHost.tap(modal.findViewById<View>(R.id.errorLoadingTryAgainButton))
         val again = AppHost.follow(MainActivity::class.java, modal).get()
         AppHost.waitUntil { AppHost.visibleText(again).contains("122.44") }
         assertFalse(UserPreferences.getMaintenanceMode(again))

@@ -28,15 +28,15 @@ class LogOutTest {
         AppHost.more(main)
 
         // Cancel keeps the session.
-        main.findViewById<View>(R.id.logoutButton).performClick()
+        AppHost.tap(main.findViewById<View>(R.id.logoutButton))
         assertTrue(AppHost.visibleText(main).contains("Are you sure you want to log out?"))
         AppHost.click(main, "Cancel")
         assertTrue(AppHost.dialog() == null)
         assertFalse(main.isFinishing)
         assertTrue(shadowOf(main).nextStartedActivity == null)
 
-        main.findViewById<View>(R.id.logoutButton).performClick()
-        AppHost.dialog()!!.findViewById<View>(R.id.verticalLayoutBtnOne).performClick()
+        AppHost.tap(main.findViewById<View>(R.id.logoutButton))
+        AppHost.tap(AppHost.dialog()!!.findViewById<View>(R.id.verticalLayoutBtnOne))
         assertTrue(main.isFinishing)
         val splash = AppHost.follow(SplashActivity::class.java, main).get()
         // Without the stored credential the start goes on to the sign-in screen.

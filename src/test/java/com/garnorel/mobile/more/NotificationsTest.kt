@@ -23,7 +23,7 @@ class NotificationsTest {
 
     private fun opened(account: String) {
         val main = AppHost.more(AppHost.signInTo(account))
-        main.findViewById<View>(R.id.notificationsButton).performClick()
+        AppHost.tap(main.findViewById<View>(R.id.notificationsButton))
         val browser = AppHost.startedBy(main)
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals(Uri.parse("https://notifications.portal.example/accounts/$account/preferences?bp=1000012345"), browser.data)

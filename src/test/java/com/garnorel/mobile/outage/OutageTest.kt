@@ -36,7 +36,7 @@ class OutageTest {
 
         AppHost.pick(outage, "300000000029", "4321")
         AppHost.waitUntil { AppHost.visibleText(main).contains("There is an outage at your address.") }
-        main.findViewById<android.view.View>(R.id.outageDetailsToggleLayout).performClick()
+        AppHost.tap(main.findViewById<android.view.View>(R.id.outageDetailsToggleLayout))
         AppHost.idle()
         val text = AppHost.visibleText(main)
         assertTrue(text, text.contains("Storm damage - tree on lines"))
@@ -56,12 +56,12 @@ class OutageTest {
         outageTab(main)
         AppHost.waitUntil { AppHost.visibleText(main).contains("Outage status is unavailable right now.") }
         assertTrue(AppHost.visibleText(main).contains("Please try again later or call us to report an outage."))
-        main.findViewById<android.view.View>(R.id.outage_text).performClick()
+        AppHost.tap(main.findViewById<android.view.View>(R.id.outage_text))
         assertEquals(ContactActivity::class.java.name, AppHost.startedBy(main).component!!.className)
 
-        main.findViewById<android.view.View>(R.id.reportOutageButton).performClick()
+        AppHost.tap(main.findViewById<android.view.View>(R.id.reportOutageButton))
         val unavailable = AppHost.follow(ReportOutageUnavailableActivity::class.java, main).get()
-        unavailable.findViewById<android.view.View>(R.id.additionalInfoButton).performClick()
+        AppHost.tap(unavailable.findViewById<android.view.View>(R.id.additionalInfoButton))
         assertTrue(unavailable.isFinishing)
         assertEquals(ReportOutageUnavailableActivity.RESULT_MORE_INFO, shadowOf(unavailable).resultCode)
         // the result goes back to the outage tab, which moves to the bill
@@ -74,7 +74,7 @@ class OutageTest {
     fun outageMapLoadsTheMapPage() {
         val main = AppHost.signInTo("300000000011")
         outageTab(main)
-        main.findViewById<android.view.View>(R.id.outageMapButton).performClick()
+        AppHost.tap(main.findViewById<android.view.View>(R.id.outageMapButton))
         val map = AppHost.follow(OutageMapActivity::class.java, main).get()
         val web = map.findViewById<WebView>(R.id.webView)
         assertTrue(web.settings.javaScriptEnabled)

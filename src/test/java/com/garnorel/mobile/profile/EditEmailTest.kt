@@ -41,13 +41,13 @@ class EditEmailTest {
     }
 
     private fun editRow(profile: Activity, email: String): Activity {
-        AppHost.row(profile.findViewById(R.id.emailList), email)!!.findViewById<View>(R.id.editUserIdButton).performClick()
+        AppHost.tap(AppHost.row(profile.findViewById(R.id.emailList), email)!!.findViewById<View>(R.id.editUserIdButton))
         return AppHost.next(profile)
     }
 
     /** Pat's user id receives the paperless bills of …011: changing it is confirmed first. */
     private fun editUserId(profile: Activity): Activity {
-        profile.findViewById<View>(R.id.editUserIdButton).performClick()
+        AppHost.tap(profile.findViewById<View>(R.id.editUserIdButton))
         assertTrue(AppHost.visibleText(profile).contains("Changing your user ID"))
         AppHost.click(profile, "YES, I'M SURE")
         return AppHost.next(profile)
@@ -56,7 +56,7 @@ class EditEmailTest {
     private fun send(edit: Activity, email: String, confirm: String = email) {
         AppHost.type(edit, R.id.email_field, email)
         AppHost.type(edit, R.id.email_confirm_field, confirm)
-        edit.findViewById<View>(R.id.send_verification_button).performClick()
+        AppHost.tap(edit.findViewById<View>(R.id.send_verification_button))
     }
 
     private fun title(edit: Activity) = edit.findViewById<TextView>(R.id.titleView).text.toString()
@@ -104,7 +104,7 @@ class EditEmailTest {
         var edit = editRow(profile, "pmorgan.work@mail.example")
         assertEquals("Edit Email", title(edit))
         assertTrue(edit.findViewById<View>(R.id.verification_text).isShown)
-        edit.findViewById<View>(R.id.resend_verification_link).performClick()
+        AppHost.tap(edit.findViewById<View>(R.id.resend_verification_link))
         profile = backToProfile(edit)
         assertEquals("A verification email has been sent to pmorgan.work@mail.example", toast())
 
@@ -121,7 +121,7 @@ class EditEmailTest {
         var profile: Activity = profile(AppHost.more(AppHost.signInTo()))
         assertFalse(profile.findViewById<View>(R.id.add_email_button).isShown)
         val edit = editRow(profile, "pmorgan.work@mail.example")
-        edit.findViewById<View>(R.id.delete_email_button).performClick()
+        AppHost.tap(edit.findViewById<View>(R.id.delete_email_button))
         profile = backToProfile(edit)
         assertEquals(1, rows(profile, R.id.emailList).size)
         assertTrue(rows(profile, R.id.emailList)[0].contains(PAT))
@@ -144,12 +144,12 @@ class EditEmailTest {
         val trash = AppHost.row(profile.findViewById(R.id.emailList), "sam.rivera.work@mail.example")!!.findViewById<View>(R.id.editUserIdButton)
         assertEquals("Delete Email Address", trash.contentDescription)
 
-        trash.performClick()
+        AppHost.tap(trash)
         assertTrue(AppHost.visibleText(profile).contains("Are you sure you want to remove sam.rivera.work@mail.example?"))
         AppHost.click(profile, "Cancel")
         assertEquals(3, rows(profile, R.id.emailList).size)
 
-        trash.performClick()
+        AppHost.tap(trash)
         AppHost.click(profile, "YES, I'M SURE")
         AppHost.waitUntil { rows(profile, R.id.emailList).size == 2 }
         assertFalse(AppHost.visibleText(profile).contains("sam.rivera.work@mail.example"))

@@ -44,7 +44,7 @@ class UserProfileTest {
         AppHost.waitUntil { AppHost.visibleText(profile).let { it.contains(PAT) && it.contains("Add a nickname") } }
         val name = open(profile, R.id.editNicknameButton)
         AppHost.type(name, R.id.nickname, "Patty")
-        name.findViewById<View>(R.id.saveButton).performClick()
+        AppHost.tap(name.findViewById<View>(R.id.saveButton))
         assertTrue(name.isFinishing)
         profile.finish()
         profile = open(main, R.id.userProfileButton)

@@ -27,7 +27,7 @@ class StartTest {
         assertTrue(AppHost.launch() is AuthenticationActivity)
 
         val default = AppHost.signIn("pat.morgan@mail.example", "Garnet#2024") as DefaultAccountActivity
-        default.findViewById<View>(R.id.continueButton).performClick()
+        AppHost.tap(default.findViewById<View>(R.id.continueButton))
         AppHost.follow(MainActivity::class.java, default)
 
         // The next start signs in with the stored credential and opens the main screen on the default account.

@@ -109,7 +109,7 @@ class UsageTest {
     @Test
     fun usageTableListsTwelveSummedMonthsForEachFuel() {
         val (main, _) = usageTab("300000000011")
-        main.findViewById<View>(R.id.usageTableButton).performClick()
+        AppHost.tap(main.findViewById<View>(R.id.usageTableButton))
         val table = AppHost.follow(UsageTableActivity::class.java, main).get()
         val electric = table.findViewById<RecyclerView>(R.id.electricHistoryList)
         val gas = table.findViewById<RecyclerView>(R.id.gasHistoryList)
@@ -132,7 +132,7 @@ class UsageTest {
     @Test
     fun energyTipsLinkOpensTheBrowser() {
         val (main, _) = usageTab("300000000052")
-        main.findViewById<View>(R.id.usageTableInfoMessage).performClick()
+        AppHost.tap(main.findViewById<View>(R.id.usageTableInfoMessage))
         val browser = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals(main.getString(R.string.energy_efficiency_tips_link), browser.dataString)

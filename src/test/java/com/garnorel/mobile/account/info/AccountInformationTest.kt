@@ -38,13 +38,13 @@ class AccountInformationTest {
         assertEquals(5, rows(info, R.id.accountUsers).size)
         assertFalse(shown.contains("Pat Morgan"))
         assertFalse(shown.contains("taylor.brooks@mail.example"))
-        info.findViewById<View>(R.id.viewMoreButton).performClick()
+        AppHost.tap(info.findViewById<View>(R.id.viewMoreButton))
         AppHost.runUntil(500) { false }
         assertEquals(6, rows(info, R.id.accountUsers).size)
         assertTrue(AppHost.visibleText(info).contains("taylor.brooks@mail.example"))
         assertTrue(AppHost.visibleText(info).contains("View Less"))
 
-        info.findViewById<View>(R.id.accountInformationInfoMessage).performClick()
+        AppHost.tap(info.findViewById<View>(R.id.accountInformationInfoMessage))
         val browser = shadowOf(info).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals(Uri.parse("http://my.account-portal.example"), browser.data)
@@ -69,7 +69,7 @@ class AccountInformationTest {
         var nickname = open(info, R.id.cl_account_mobile_nickname)
         assertEquals("", AppHost.control(nickname, R.id.nickname).text)
         AppHost.type(nickname, R.id.nickname, "Home Sweet Home")
-        nickname.findViewById<View>(R.id.saveButton).performClick()
+        AppHost.tap(nickname.findViewById<View>(R.id.saveButton))
         assertTrue(nickname.isFinishing)
 
         info.finish()
@@ -81,7 +81,7 @@ class AccountInformationTest {
         nickname = open(info, R.id.editNicknameButton)
         assertEquals("Home Sweet Home", AppHost.control(nickname, R.id.nickname).text)
         AppHost.type(nickname, R.id.nickname, "")
-        nickname.findViewById<View>(R.id.saveButton).performClick()
+        AppHost.tap(nickname.findViewById<View>(R.id.saveButton))
         info.finish()
         info = open(main, R.id.accountInfoButton)
         AppHost.waitUntil { AppHost.visibleText(info).contains("Bardstown") }

@@ -35,7 +35,7 @@ class AccountPhoneTest {
     private fun save(info: Activity, editId: Int, digits: String): Activity {
         val phone = open(info, editId)
         AppHost.type(phone, R.id.phoneNumber, digits)
-        phone.findViewById<View>(R.id.savePhoneButton).performClick()
+        AppHost.tap(phone.findViewById<View>(R.id.savePhoneButton))
         val back = AppHost.follow(AccountInformationActivity::class.java, phone).get()
         AppHost.waitUntil { AppHost.visibleText(back).contains("Bardstown") }
         return back
@@ -47,7 +47,7 @@ class AccountPhoneTest {
         assertEquals("(502) 555-0102", control(phone, R.id.phoneNumber).text)
         AppHost.type(phone, R.id.phoneNumber, "502555010")
         assertEquals("(502) 555-010", control(phone, R.id.phoneNumber).text)
-        phone.findViewById<View>(R.id.savePhoneButton).performClick()
+        AppHost.tap(phone.findViewById<View>(R.id.savePhoneButton))
         assertEquals("Please enter a valid phone number", control(phone, R.id.phoneNumber).error)
         AppHost.runUntil(1000) { false }
         assertNull(shadowOf(phone).nextStartedActivity)
@@ -65,7 +65,7 @@ class AccountPhoneTest {
         assertFalse(shown.contains("(502) 555-0101"))
 
         val phone = open(info, R.id.editSecondaryPhone)
-        phone.findViewById<View>(R.id.delete_phone_button).performClick()
+        AppHost.tap(phone.findViewById<View>(R.id.delete_phone_button))
         info = AppHost.follow(AccountInformationActivity::class.java, phone).get()
         AppHost.waitUntil { AppHost.visibleText(info).contains("(502) 555-0111") }
         assertFalse(AppHost.visibleText(info).contains("(502) 555-0199"))

@@ -49,20 +49,20 @@ class MailingAddressTest {
         // House-number form: street, city and zip are required.
         AppHost.type(mailing, R.id.street_text, "")
         AppHost.type(mailing, R.id.zip, "")
-        mailing.findViewById<View>(R.id.saveAddressButton).performClick()
+        AppHost.tap(mailing.findViewById<View>(R.id.saveAddressButton))
         assertEquals("Street required", error(mailing, R.id.street_text))
         assertEquals("Zip Code required", error(mailing, R.id.zip))
         assertTrue(error(mailing, R.id.city).isNullOrEmpty())
 
         // Neither form chosen: the house number is asked for.
         AppHost.type(mailing, R.id.houseNumber, "")
-        mailing.findViewById<View>(R.id.saveAddressButton).performClick()
+        AppHost.tap(mailing.findViewById<View>(R.id.saveAddressButton))
         assertEquals("House Number required", error(mailing, R.id.houseNumber))
 
         // PO-box form: city and zip are required, the street is not.
         AppHost.type(mailing, R.id.poBox, "2210")
         AppHost.type(mailing, R.id.city, "")
-        mailing.findViewById<View>(R.id.saveAddressButton).performClick()
+        AppHost.tap(mailing.findViewById<View>(R.id.saveAddressButton))
         assertEquals("City required", error(mailing, R.id.city))
         assertEquals("Zip Code required", error(mailing, R.id.zip))
         AppHost.runUntil(1000) { false }

@@ -15,10 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h2000dp")
 class PaymentArrangementTest {
     @Before
     fun start() = AppHost.start()
@@ -34,15 +32,15 @@ class PaymentArrangementTest {
         val shown = AppHost.visibleText(setup)
         assertTrue(shown, shown.contains("Pay over 3 months"))
         assertTrue(shown, shown.contains("Pay over 6 months"))
-        setup.findViewById<View>(R.id.cardOption2).performClick()
-        setup.findViewById<CheckBox>(R.id.termsCheck).isChecked = true
-        setup.findViewById<View>(R.id.acceptButton).performClick()
+        AppHost.tap(setup.findViewById<View>(R.id.cardOption2))
+        AppHost.tap(setup.findViewById<CheckBox>(R.id.termsCheck))
+        AppHost.tap(setup.findViewById<View>(R.id.acceptButton))
         val success = AppHost.next(setup) as PaymentArrangementSuccessActivity
         val confirmed = AppHost.visibleText(success)
         assertTrue(confirmed, confirmed.contains("Payment Arrangement Confirmed"))
         assertTrue(confirmed, Regex("85\\d{8}").containsMatchIn(confirmed))
         assertTrue(confirmed, confirmed.contains("3 monthly installments"))
-        success.findViewById<View>(R.id.bottomCloseButton).performClick()
+        AppHost.tap(success.findViewById<View>(R.id.bottomCloseButton))
         val back = AppHost.next(success) as MainActivity
         AppHost.waitUntil { AppHost.visibleText(back).contains("$") }
         AppHost.pullToRefresh(back)
@@ -58,19 +56,19 @@ class PaymentArrangementTest {
         val main = AppHost.signInTo("300000000011")
         AppHost.clickProgram(main, "Payment Arrangement")
         val setup = AppHost.next(main) as SetupPaymentArrangementActivity
-        setup.findViewById<View>(R.id.cardOption1).performClick()
-        setup.findViewById<View>(R.id.acceptButton).performClick()
+        AppHost.tap(setup.findViewById<View>(R.id.cardOption1))
+        AppHost.tap(setup.findViewById<View>(R.id.acceptButton))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(AppHost.visibleText(setup).contains("Agreement Required"))
         AppHost.click(setup, "OK")
 
         // ticked but no option chosen: nothing happens
         setup.viewModel.clearSelections()
-        setup.findViewById<CheckBox>(R.id.termsCheck).isChecked = true
-        setup.findViewById<View>(R.id.acceptButton).performClick()
+        AppHost.tap(setup.findViewById<CheckBox>(R.id.termsCheck))
+        AppHost.tap(setup.findViewById<View>(R.id.acceptButton))
         assertFalse(AppHost.runUntil(1500) { shadowOf(setup).peekNextStartedActivity() != null })
 
-        setup.findViewById<View>(R.id.viewTermsButton).performClick()
+        AppHost.tap(setup.findViewById<View>(R.id.viewTermsButton))
         assertTrue(AppHost.next(setup) is TosActivity)
     }
 

@@ -32,7 +32,7 @@ class BillHistoryTest {
     fun stop() = AppHost.stop()
 
     private fun openHistory(main: MainActivity): Pair<BillHistoryActivity, Intent> {
-        main.findViewById<View>(R.id.viewHistoryButton).performClick()
+        AppHost.tap(main.findViewById<View>(R.id.viewHistoryButton))
         val intent = AppHost.startedBy(main)
         val history = Robolectric.buildActivity(BillHistoryActivity::class.java, intent).setup().get()
         AppHost.waitUntil { !history.viewModel.loading && history.viewModel.paymentHistoryList.isNotEmpty() }
@@ -51,12 +51,12 @@ class BillHistoryTest {
         // An I row offers the summary, a B or D row its PDF.
         assertEquals(View.VISIBLE, AppHost.row(history.findViewById(R.id.billHistoryList), "$182.44")!!.findViewById<View>(R.id.billSummaryButton).visibility)
         assertEquals(View.GONE, AppHost.row(history.findViewById(R.id.billHistoryList), "$182.44")!!.findViewById<View>(R.id.pdfButton).visibility)
-        AppHost.row(history.findViewById(R.id.billHistoryList), "$40.00")!!.findViewById<View>(R.id.pdfButton).performClick()
+        AppHost.tap(AppHost.row(history.findViewById(R.id.billHistoryList), "$40.00")!!.findViewById<View>(R.id.pdfButton))
         assertPdfViewerIntent(AppHost.startedBy(history), "400000110002")
-        AppHost.row(history.findViewById(R.id.billHistoryList), "$95.20")!!.findViewById<View>(R.id.pdfButton).performClick()
+        AppHost.tap(AppHost.row(history.findViewById(R.id.billHistoryList), "$95.20")!!.findViewById<View>(R.id.pdfButton))
         assertPdfViewerIntent(AppHost.startedBy(history), "400000110005")
 
-        history.findViewById<View>(R.id.tabPaymentHistory).performClick()
+        AppHost.tap(history.findViewById<View>(R.id.tabPaymentHistory))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val pending = AppHost.rows(history, R.id.paymentHistoryList)
         val past = AppHost.rows(history, R.id.pastPaymentHistoryList)
@@ -73,13 +73,13 @@ class BillHistoryTest {
         val (history, _) = openHistory(main)
         // The open bill's amount is less the pending payments ($60.00 scheduled); an older, paid bill keeps its own.
         for ((amount, doc, pendingTotal) in listOf(Triple("$182.44", "400000110001", "122.44"), Triple("$165.10", "400000110003", "165.10"))) {
-            AppHost.row(history.findViewById(R.id.billHistoryList), amount)!!.findViewById<View>(R.id.billSummaryButton).performClick()
+            AppHost.tap(AppHost.row(history.findViewById(R.id.billHistoryList), amount)!!.findViewById<View>(R.id.billSummaryButton))
             val intent = AppHost.startedBy(history)
             assertEquals(doc, intent.getStringExtra("documentId"))
             val summary = Robolectric.buildActivity(BillSummaryActivity::class.java, intent).setup().get()
             AppHost.waitUntil { !summary.viewModel.loading && summary.findViewById<TextView>(R.id.billAmount).text.isNotBlank() }
             assertTrue(summary.findViewById<TextView>(R.id.billAmount).text.contains(pendingTotal))
-            summary.findViewById<View>(R.id.btnViewPdf).performClick()
+            AppHost.tap(summary.findViewById<View>(R.id.btnViewPdf))
             assertPdfViewerIntent(AppHost.startedBy(summary), doc)
         }
     }
@@ -88,9 +88,9 @@ class BillHistoryTest {
     fun cancelScheduledPaymentConfirmsToastsAndReloadsTheListWithoutIt() {
         val main = AppHost.signInTo("300000000011")
         val (history, intent) = openHistory(main)
-        history.findViewById<View>(R.id.tabPaymentHistory).performClick()
+        AppHost.tap(history.findViewById<View>(R.id.tabPaymentHistory))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        AppHost.row(history.findViewById(R.id.paymentHistoryList), "$60.00")!!.findViewById<View>(R.id.button_container).performClick()
+        AppHost.tap(AppHost.row(history.findViewById(R.id.paymentHistoryList), "$60.00")!!.findViewById<View>(R.id.button_container))
         shadowOf(Looper.getMainLooper()).idle()
         val ask = AppHost.visibleText(history)
         assertTrue(ask, ask.contains("Cancel Payment") && ask.contains("Are you sure you want to cancel the $60.00 payment scheduled on "))

@@ -35,7 +35,7 @@ class PayMyBillTest {
 
     /** Bill tab → Pay bill (past the Auto Pay notice when shown) → the pay screen, loaded. */
     private fun openPayMyBill(main: MainActivity): Pair<PayMyBillActivity, Intent> {
-        main.findViewById<View>(R.id.payBillButton).performClick()
+        AppHost.tap(main.findViewById<View>(R.id.payBillButton))
         shadowOf(Looper.getMainLooper()).idle()
         if (AppHost.dialog() != null && AppHost.visibleText(main).contains("Auto Pay Is On")) AppHost.click(main, "Continue")
         val intent = AppHost.startedBy(main)
@@ -78,7 +78,7 @@ class PayMyBillTest {
         val thanksIntent = AppHost.startedBy(pay)
         val thanks = Robolectric.buildActivity(ThanksForPaymentActivity::class.java, thanksIntent).setup().get()
         assertTrue(AppHost.visibleText(thanks), AppHost.visibleText(thanks).isNotBlank())
-        thanks.findViewById<View>(R.id.closeButton).performClick()
+        AppHost.tap(thanks.findViewById<View>(R.id.closeButton))
         assertTrue(thanks.isFinishing)
         shadowOf(pay).receiveResult(thanksIntent, shadowOf(thanks).resultCode, shadowOf(thanks).resultIntent)
         assertTrue(pay.isFinishing)

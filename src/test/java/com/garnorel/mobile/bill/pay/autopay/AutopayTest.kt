@@ -17,10 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h2000dp")
 class AutopayTest {
     @Before
     fun start() = AppHost.start()
@@ -38,25 +36,25 @@ class AutopayTest {
 
     /** Auto Pay screen → Set up / Edit → the setup screen with its bank accounts loaded. */
     private fun openSetup(autopay: Activity): AutopaySetupActivity {
-        autopay.findViewById<View>(R.id.setUpAutopayButton).performClick()
+        AppHost.tap(autopay.findViewById<View>(R.id.setUpAutopayButton))
         val setup = AppHost.next(autopay) as AutopaySetupActivity
         AppHost.waitUntil { !setup.viewModel.loading && setup.viewModel.accountList.isNotEmpty() }
         return setup
     }
 
     private fun pickBankAccount(setup: AutopaySetupActivity, name: String) {
-        setup.findViewById<View>(R.id.bankAccountDropDownButton).performClick()
+        AppHost.tap(setup.findViewById<View>(R.id.bankAccountDropDownButton))
         shadowOf(Looper.getMainLooper()).idle()
         val list = AppHost.dialog()!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.bankAccountList)
         check(AppHost.runUntil(5000) { AppHost.row(list, name) != null }) {
             "rows ${list.adapter?.itemCount} shown ${list.childCount} ${list.isShown} ${list.height}: ${AppHost.visibleText(setup)}"
         }
-        AppHost.row(list, name)!!.performClick()
+        AppHost.tap(AppHost.row(list, name)!!)
         AppHost.waitUntil { setup.viewModel.bankAccountName == name }
     }
 
     private fun authorize(setup: Activity): String {
-        setup.findViewById<View>(R.id.autopaySignupButton).performClick()
+        AppHost.tap(setup.findViewById<View>(R.id.autopaySignupButton))
         shadowOf(Looper.getMainLooper()).idle()
         return AppHost.visibleText(setup).also { if (AppHost.dialog() != null) AppHost.click(setup, "OK") }
     }
@@ -67,7 +65,7 @@ class AutopayTest {
         val setup = openSetup(openAutopay(main))
         assertEquals("Joint checking", setup.viewModel.bankAccountName)
         // add a bank account from the sheet; the setup screen preselects it
-        setup.findViewById<View>(R.id.bankAccountDropDownButton).performClick()
+        AppHost.tap(setup.findViewById<View>(R.id.bankAccountDropDownButton))
         shadowOf(Looper.getMainLooper()).idle()
         AppHost.click(setup, setup.getString(R.string.lbl_add_bank_button))
         var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
@@ -81,7 +79,7 @@ class AutopayTest {
         AppHost.type(add, R.id.routingNumberText, "042000314")
         AppHost.type(add, R.id.accountNumberText, "70070070")
         AppHost.type(add, R.id.accountNumber2Text, "70070070")
-        add.findViewById<View>(R.id.saveButton).performClick()
+        AppHost.tap(add.findViewById<View>(R.id.saveButton))
         AppHost.waitUntil { add.isFinishing }
         shadowOf(setup).receiveResult(request!!.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
         check(AppHost.runUntil(10000) { setup.viewModel.bankAccountName == "Bills account" }) {
@@ -89,8 +87,8 @@ class AutopayTest {
                 setup.viewModel.accountList.map { it.eBankAccountName + "/" + it.eRoutingNumber }
         }
 
-        setup.findViewById<CheckBox>(R.id.autopayCheckAgree).performClick()
-        setup.findViewById<View>(R.id.autopaySignupButton).performClick()
+        AppHost.tap(setup.findViewById<CheckBox>(R.id.autopayCheckAgree))
+        AppHost.tap(setup.findViewById<View>(R.id.autopaySignupButton))
         val back = AppHost.next(setup) as MainActivity
         assertTrue(setup.isFinishing)
         assertEquals("You are enrolled in Auto Pay.", AppHost.toast())
@@ -112,8 +110,8 @@ class AutopayTest {
         shown = authorize(setup)
         assertTrue(shown, shown.contains("Please agree to the Auto Pay terms and conditions to continue."))
 
-        setup.findViewById<CheckBox>(R.id.autopayCheckAgree).performClick()
-        setup.findViewById<View>(R.id.autopaySignupButton).performClick()
+        AppHost.tap(setup.findViewById<CheckBox>(R.id.autopayCheckAgree))
+        AppHost.tap(setup.findViewById<View>(R.id.autopaySignupButton))
         val back = AppHost.next(setup) as MainActivity
         assertEquals("Your Auto Pay changes were saved.", AppHost.toast())
         assertEquals("Rainy day savings", openSetup(openAutopay(back)).viewModel.bankAccountName)
@@ -124,7 +122,7 @@ class AutopayTest {
         val main = AppHost.signInTo("300000000011", "sam.rivera@mail.example", "Sunrise#77")
         val autopay = openAutopay(main)
         assertEquals(AutoPayState.otherUserRegisteredACH, autopay.viewModel.autoPayState)
-        autopay.findViewById<View>(R.id.autopayUnenroll).performClick()
+        AppHost.tap(autopay.findViewById<View>(R.id.autopayUnenroll))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(AppHost.visibleText(autopay).contains("Auto Pay on this account was set up by another user and cannot be cancelled here."))
         AppHost.click(autopay, "OK")
@@ -139,7 +137,7 @@ class AutopayTest {
     fun cancelAutoPayAfterConfirmingReturnsWithToast() {
         val main = AppHost.signInTo("300000000011")
         val autopay = openAutopay(main)
-        autopay.findViewById<View>(R.id.autopayUnenroll).performClick()
+        AppHost.tap(autopay.findViewById<View>(R.id.autopayUnenroll))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(AppHost.visibleText(autopay).contains("Cancel Auto Pay?"))
         AppHost.click(autopay, "YES, I'M SURE")
@@ -153,7 +151,7 @@ class AutopayTest {
     fun cardAutoPayGoesToPaymentusThenBackToTheMainScreen() {
         val main = AppHost.signInTo("300000000078", "sam.rivera@mail.example", "Sunrise#77")
         val setup = openSetup(openAutopay(main))
-        setup.findViewById<View>(R.id.bankAccountDropDownButton).performClick()
+        AppHost.tap(setup.findViewById<View>(R.id.bankAccountDropDownButton))
         shadowOf(Looper.getMainLooper()).idle()
         AppHost.click(setup, setup.getString(R.string.lbl_add_card_button))
         assertTrue(AppHost.visibleText(setup).contains("Leaving the App"))

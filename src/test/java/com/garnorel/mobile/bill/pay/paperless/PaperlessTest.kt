@@ -15,11 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h2000dp")
 class PaperlessTest {
     @Before
     fun start() = AppHost.start()
@@ -40,14 +38,14 @@ class PaperlessTest {
         var paperless = openPaperless(main)
         assertEquals(PaperlessBillingState.paperless.status, paperless.viewModel.paperlessStatusCode)
         assertTrue(AppHost.visibleText(paperless).contains("pat.morgan@mail.example"))
-        paperless.findViewById<View>(R.id.setUpPaperlessButton).performClick()
+        AppHost.tap(paperless.findViewById<View>(R.id.setUpPaperlessButton))
         assertTrue(paperless.isFinishing)
         assertEquals("Paperless billing was cancelled.", AppHost.toast())
         AppHost.runUntil(1000) { false }
 
         paperless = openPaperless(main)
         assertEquals(PaperlessBillingState.paper.status, paperless.viewModel.paperlessStatusCode)
-        paperless.findViewById<View>(R.id.setUpPaperlessButton).performClick()
+        AppHost.tap(paperless.findViewById<View>(R.id.setUpPaperlessButton))
         assertEquals("You are enrolled in paperless billing.", AppHost.toast())
         AppHost.runUntil(1000) { false }
         assertEquals(PaperlessBillingState.paperless.status, openPaperless(main).viewModel.paperlessStatusCode)
@@ -57,22 +55,22 @@ class PaperlessTest {
     fun faqExpandsItsItemsAndTheFullTermsOpen() {
         val main = AppHost.signInTo("300000000011")
         val paperless = openPaperless(main)
-        paperless.findViewById<View>(R.id.paperless_view_faq).performClick()
+        AppHost.tap(paperless.findViewById<View>(R.id.paperless_view_faq))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(paperless.findViewById<View>(R.id.faq_fragment_layout).isShown)
         assertFalse(paperless.findViewById<View>(R.id.paperless_screen_layout).isShown)
         val answer = paperless.findViewById<View>(R.id.item2_text)
         assertFalse(answer.isShown)
-        paperless.findViewById<View>(R.id.item2_expand).performClick()
+        AppHost.tap(paperless.findViewById<View>(R.id.item2_expand))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(answer.isShown)
-        paperless.findViewById<View>(R.id.item2_expand).performClick()
+        AppHost.tap(paperless.findViewById<View>(R.id.item2_expand))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(answer.isShown)
         paperless.onBackPressed()
         assertTrue(paperless.findViewById<View>(R.id.paperless_screen_layout).isShown)
 
-        paperless.findViewById<View>(R.id.paperless_full_terms).performClick()
+        AppHost.tap(paperless.findViewById<View>(R.id.paperless_full_terms))
         val terms = AppHost.next(paperless)
         assertTrue(terms is TosActivity)
     }
