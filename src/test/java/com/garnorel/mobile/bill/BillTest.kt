@@ -93,6 +93,30 @@ class BillTest {
     }
 
     @Test
+    fun payingThePastDueCountsOnceAndItsCancelBringsTheNoticeBack() {
+        val main = AppHost.signInTo()
+        val bill = AppHost.tab<BillFragment>(main, R.id.navBar_billButton, "BILL_FRAGMENT")
+        AppHost.pick(bill, "300000000029", "4321")
+        AppHost.waitUntil { bill.viewModel.accountState?.account?.eAccount == "300000000029" }
+        AppHost.clickId(main, R.id.balanceBreakdownTitleLayout)
+        val seed = AppHost.visibleText(main)
+        val accounts = LKEViewModelFactory.dependencies.accountRepository
+        runBlocking {
+            val bank = (accounts.fetchBankAccountList() as Result.Success).value.first()
+            assertTrue(accounts.makeBankPayment(bank, "", "300000000029", 128.30, Date(), false) is Result.Success)
+        }
+        AppHost.pullToRefresh(main)
+        // The past due is paid: $182.25 due is the current bill alone, with no past due, notice or credit left.
+        AppHost.visibleText(main).let { assertTrue(it, it.contains("$182.25") && !it.contains("128.30")) }
+        runBlocking {
+            val paid = (accounts.fetchPaymentHistoryList("300000000029") as Result.Success).value.first { it.eStatus == "A" }
+            assertTrue(accounts.cancelOneTimePayment("300000000029", paid.eConfirmationNumber, "") is Result.Success)
+        }
+        AppHost.pullToRefresh(main)
+        assertEquals(seed, AppHost.visibleText(main))
+    }
+
+    @Test
     fun latestBillPdfIsSavedAndOpenedInTheViewer() {
         installPdfViewer()
         val main = AppHost.signInTo("300000000011")

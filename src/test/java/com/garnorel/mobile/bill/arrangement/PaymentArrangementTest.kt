@@ -50,7 +50,7 @@ class PaymentArrangementTest {
         AppHost.clickProgram(back, "Payment Arrangement")
         val active = AppHost.next(back)
         assertTrue(active is PaymentArrangementActiveActivity)
-        assertTrue(AppHost.visibleText(active), AppHost.visibleText(active).contains("Your next installment of"))
+        assertTrue(AppHost.visibleText(active), AppHost.visibleText(active).contains("Your next installment of $60.81 "))
     }
 
     @Test

@@ -601,6 +601,14 @@ public final class Portal {
         o.add("charges", ch);
         BigDecimal amount = num(bill, "amount");
         BigDecimal pending = "Open".equals(str(bill, "status")) ? pendingPayments(a) : BigDecimal.ZERO;
+        // Pending payments pay the oldest open bill first, as they pay the past due first: each is taken off once.
+        for (JsonElement e : arr(a, "bills")) {
+            JsonObject b = e.getAsJsonObject();
+            if ("Open".equals(str(b, "status")) && "I".equals(str(b, "type")) && b.get("billDay").getAsInt() < bill.get("billDay").getAsInt()) {
+                pending = pending.subtract(num(b, "amount"));
+            }
+        }
+        pending = money(pending.max(BigDecimal.ZERO).min(amount));
         o.add("totalAmountDue", new JsonPrimitive(amount));
         o.addProperty("pendingPayments", pending.toPlainString());
         o.addProperty("pendingPledges", "0.00");
@@ -809,18 +817,31 @@ public final class Portal {
     }
 
     /**
-     * Lowers (or, negative, raises back) what is owed after a payment (or its cancellation); pending
-     * payments are a credit, below zero, as the app reads them.
+     * Lowers (or, negative, raises back) what is owed after payment p (or its cancellation). What it pays
+     * of the past due lowers the past due, disconnection and reconnect amounts, and is kept with the payment
+     * so a cancellation puts back just that; only the rest is a pending credit, below zero, as the app reads
+     * it, so each dollar counts once in the balance breakdown.
      */
-    private static void applyPayment(JsonObject a, BigDecimal amount) {
+    private static void applyPayment(JsonObject a, JsonObject p, BigDecimal amount) {
         JsonObject bal = a.getAsJsonObject("balance");
-        bal.add("eTotalBalance", new JsonPrimitive(money(num(bal, "eTotalBalance").subtract(amount))));
-        bal.add("ePendPayplgAmount", new JsonPrimitive(money(num(bal, "ePendPayplgAmount").subtract(amount).min(BigDecimal.ZERO))));
+        List<String> pastDue = List.of("ePastDueAmount", "ePrevDisconAmount", "eReconnectAmount");
         if (amount.signum() > 0) {
-            for (String k : List.of("eTotalDueAmount", "ePastDueAmount", "ePrevDisconAmount", "eReconnectAmount")) {
-                bal.add(k, new JsonPrimitive(money(num(bal, k).subtract(amount).max(BigDecimal.ZERO))));
-            }
-            if (num(bal, "ePastDueAmount").signum() == 0) bal.addProperty("ePastDueNowflg", "");
+            JsonObject paid = new JsonObject();
+            for (String k : pastDue) paid.add(k, new JsonPrimitive(amount.min(num(bal, k)).max(BigDecimal.ZERO)));
+            paid.addProperty("ePastDueNowflg", str(bal, "ePastDueNowflg"));
+            p.add("pastDuePaid", paid);
+        }
+        JsonObject paid = p.getAsJsonObject("pastDuePaid");
+        BigDecimal sign = BigDecimal.valueOf(amount.signum());
+        for (String k : pastDue) bal.add(k, new JsonPrimitive(money(num(bal, k).subtract(num(paid, k).multiply(sign)))));
+        if (num(paid, "ePastDueAmount").signum() > 0) {
+            bal.addProperty("ePastDueNowflg", num(bal, "ePastDueAmount").signum() > 0 ? str(paid, "ePastDueNowflg") : "");
+        }
+        BigDecimal credit = amount.subtract(num(paid, "ePastDueAmount").multiply(sign));
+        bal.add("eTotalBalance", new JsonPrimitive(money(num(bal, "eTotalBalance").subtract(amount))));
+        bal.add("ePendPayplgAmount", new JsonPrimitive(money(num(bal, "ePendPayplgAmount").subtract(credit).min(BigDecimal.ZERO))));
+        if (amount.signum() > 0) {
+            bal.add("eTotalDueAmount", new JsonPrimitive(money(num(bal, "eTotalDueAmount").subtract(amount).max(BigDecimal.ZERO))));
         } else {
             BigDecimal total = num(bal, "eTotalBalance").max(BigDecimal.ZERO);
             bal.add("eTotalDueAmount", new JsonPrimitive(money(num(bal, "eTotalDueAmount").subtract(amount).min(total))));
@@ -1116,7 +1137,7 @@ public final class Portal {
             info.getAsJsonObject("accountAlerts").addProperty("ePendingReconnect", true);
             JsonObject pending = info.getAsJsonObject("pendingReconnection");
             pending.addProperty("ePendingReconnectOrder", true);
-            pending.addProperty("eEstimatedCompletionText", "Service is expected to be restored within 24 hours.");
+            pending.addProperty("eEstimatedCompletionText", "Service is expected to be restored within 24 hours");
             JsonObject req = new JsonObject();
             req.addProperty("businessPartner", str(r.customer, "id"));
             req.addProperty("requestedAt", nowLocal());
@@ -1356,7 +1377,7 @@ public final class Portal {
             if (donation.signum() > 0) p.addProperty("eWinterHelpAmount", donation.toPlainString());
             arr(a, "payments").add(p);
             moveFirst(arr(a, "payments"));
-            applyPayment(a, amount);
+            applyPayment(a, p, amount);
             for (JsonElement x : arr(r.customer, "bankAccounts")) x.getAsJsonObject().addProperty("eLastUsed", x == bank);
             return done("Payment scheduled. Confirmation number " + str(p, "eConfirmationNumber") + ".");
         });
@@ -1373,7 +1394,7 @@ public final class Portal {
                     p.addProperty("eCancel", "");
                     p.addProperty("ePaymentDescription", "Canceled Payment");
                     p.addProperty("eContactNotes", strOr(r.data(), "", "iContactNotes"));
-                    applyPayment(a, new BigDecimal(str(p, "ePaymentAmount")).negate());
+                    applyPayment(a, p, new BigDecimal(str(p, "ePaymentAmount")).negate());
                     return done(null);
                 }
             }
@@ -1413,16 +1434,16 @@ public final class Portal {
             String doc = "85" + String.format("%08d", ++sequence);
             String type = installments == 1 ? "DAILY" : "MONTHLY";
             plan.addProperty("eCurrentIpDocNo", doc);
-            plan.add("eCurrentIpOpenAmt", new JsonPrimitive(total));
+            plan.add("eCurrentIpOpenAmt", new JsonPrimitive(each));
             plan.addProperty("eCurrentIpDueDate", due);
             plan.addProperty("eCurrIpPlnType", type);
             JsonObject info = a.getAsJsonObject("information");
             info.addProperty("eCurrIpDocNo", doc);
-            info.addProperty("eCurrIpOpenAmt", total.toPlainString());
+            info.addProperty("eCurrIpOpenAmt", each.toPlainString());
             info.addProperty("eCurrIpDueDate", due);
             item.addProperty("eSspaEligibleLevel1", false);
             item.addProperty("eSspaEligibleLevel2", false);
-            item.add("eCurrIpOpenAmt", new JsonPrimitive(total));
+            item.add("eCurrIpOpenAmt", new JsonPrimitive(each));
             item.addProperty("eCurrIpPlnType", type);
             item.addProperty("eCurrIpDueDateval", due);
             JsonObject o = new JsonObject();
@@ -1498,7 +1519,7 @@ public final class Portal {
             p.addProperty("eEmailAddress", strOr(b, "", "iEmailAddress"));
             arr(a, "payments").add(p);
             moveFirst(arr(a, "payments"));
-            applyPayment(a, amount);
+            applyPayment(a, p, amount);
             return done("Payment scheduled. Confirmation number " + str(p, "eConfirmationNumber") + ".");
         });
         on("GET", "/anon/customer/wallet/v1/paymentus/accounts/{}/sso-links", r -> {
