@@ -192,9 +192,10 @@ object AppHost {
     /** Opens the More tab of [main]. */
     fun more(main: MainActivity): MainActivity = main.also { tab<Fragment>(it, R.id.navBar_moreButton, "MORE_FRAGMENT") }
 
-    /** Opens the account picker of [tab], taps [account] and, when asked, enters [passcode]. */
+    /** Opens the account picker of [tab] (unless its list is still open), taps [account] and, when asked, enters [passcode]. */
     fun pick(tab: BaseAccountPickerFragment, account: String, passcode: String? = null) {
-        tap(tab.requireView().findViewById<View>(R.id.accountPickerSelectedView))
+        val selected = tab.requireView().findViewById<View>(R.id.accountPickerSelectedView)
+        if (selected.isShown) tap(selected)
         idle()
         val index = tab.accountSelectionViewModel.accountListItems.indexOfFirst { it.accountNumber == account }
         val list = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
