@@ -135,6 +135,7 @@ class GuestOutageTest {
         val confirm = AppHost.follow(GuestLocateAccountConfirmActivity::class.java).get()
         val street = confirm.findViewById<TextView>(R.id.street_text).text.toString()
         assertTrue(street, street.contains("1450") && street.contains("Bardstown"))
+        assertEquals("Not your address? Search again.", confirm.findViewById<TextView>(R.id.wrong_address).text.toString())
         AppHost.tap(confirm, R.id.wrong_address)
         assertTrue(confirm.isFinishing)
 
