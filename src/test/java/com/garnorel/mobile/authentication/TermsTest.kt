@@ -149,11 +149,18 @@ class TermsTest {
         AppHost.waitUntil { initial.viewModel.autoPayState != null }
         AppHost.tap(initial.findViewById<View>(R.id.setUpAutopayButton))
         val autopay = AppHost.follow(AutopaySetupActivity::class.java, initial).get()
+        // Home's own Auto Pay account comes preselected, and for it the agreement is hidden; it shows
+        // once another bank account is picked, as a user would pick it.
+        AppHost.waitUntil { !autopay.viewModel.loading && autopay.viewModel.accountList.isNotEmpty() }
+        AppHost.clickId(autopay, R.id.bankAccountDropDownButton)
+        AppHost.clickRowWith(autopay, "Rainy day savings")
+        AppHost.waitUntil { autopay.viewModel.bankAccountName == "Rainy day savings" }
         AppHost.tap(autopay.findViewById<View>(R.id.autopay_agreement_text))
         assertReadOnlyTerms(autopay)
 
         program(main, PaymentProgramType.paperless)
         val paperless = AppHost.follow(PaperlessInitialScreenActivity::class.java, main).get()
+        AppHost.waitUntil { !paperless.viewModel.loading }
         AppHost.tap(paperless.findViewById<View>(R.id.paperless_full_terms))
         assertReadOnlyTerms(paperless)
 
