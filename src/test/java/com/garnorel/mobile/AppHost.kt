@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.garnorel.data.Result
 import com.garnorel.domain.ReportOutageState
 import com.garnorel.mobile.account.BaseAccountPickerFragment
 import com.garnorel.mobile.account.DefaultAccountActivity
@@ -36,8 +37,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.time.Duration
+import java.util.Date
 
 /**
  * The host's part in the start and the tests: the portal stand-in in its own process (the settings that
@@ -226,6 +229,15 @@ object AppHost {
         val programs = main.findViewById<RecyclerView>(R.id.programsRecyclerView)
         tap(waitRow(programs, title))
         idle()
+    }
+
+    /** Pays [amount] on [account] from the first saved bank account through the app's repository, as a payment made elsewhere. */
+    fun payFromFirstBank(account: String, amount: Double) {
+        val accounts = LKEViewModelFactory.dependencies.accountRepository
+        runBlocking {
+            val bank = (accounts.fetchBankAccountList() as Result.Success).value.first()
+            check(accounts.makeBankPayment(bank, "", account, amount, Date(), false) is Result.Success)
+        }
     }
 
     /** Pulls the Bill tab down to refresh it, as a user does to see changes made elsewhere. */

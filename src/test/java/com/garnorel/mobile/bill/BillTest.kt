@@ -27,7 +27,6 @@ import org.robolectric.util.ReflectionHelpers
 import com.garnorel.data.Result
 import com.garnorel.mobile.LKEViewModelFactory
 import kotlinx.coroutines.runBlocking
-import java.util.Date
 import java.io.File
 
 /** The host's part: a PDF viewer app on the device. */
@@ -77,11 +76,7 @@ class BillTest {
         assertTrue(AppHost.textOf(main.findViewById(R.id.balanceBreakdownView)).let { it.contains("$182.44") && it.contains("-$60.00") })
 
         // A payment made elsewhere (through the app's repository, as another device would) shows after pull to refresh.
-        val accounts = LKEViewModelFactory.dependencies.accountRepository
-        runBlocking {
-            val bank = (accounts.fetchBankAccountList() as Result.Success).value.first()
-            assertTrue(accounts.makeBankPayment(bank, "", "300000000011", 82.44, Date(), false) is Result.Success)
-        }
+        AppHost.payFromFirstBank("300000000011", 82.44)
         AppHost.runUntil(500) { false }
         assertEquals("$122.44", main.findViewById<TextView>(R.id.amountDueView).text.toString())
         val refresh = main.findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
@@ -100,14 +95,11 @@ class BillTest {
         AppHost.waitUntil { bill.viewModel.accountState?.account?.eAccount == "300000000029" }
         AppHost.clickId(main, R.id.balanceBreakdownTitleLayout)
         val seed = AppHost.visibleText(main)
-        val accounts = LKEViewModelFactory.dependencies.accountRepository
-        runBlocking {
-            val bank = (accounts.fetchBankAccountList() as Result.Success).value.first()
-            assertTrue(accounts.makeBankPayment(bank, "", "300000000029", 128.30, Date(), false) is Result.Success)
-        }
+        AppHost.payFromFirstBank("300000000029", 128.30)
         AppHost.pullToRefresh(main)
         // The past due is paid: $182.25 due is the current bill alone, with no past due, notice or credit left.
         AppHost.visibleText(main).let { assertTrue(it, it.contains("$182.25") && !it.contains("128.30")) }
+        val accounts = LKEViewModelFactory.dependencies.accountRepository
         runBlocking {
             val paid = (accounts.fetchPaymentHistoryList("300000000029") as Result.Success).value.first { it.eStatus == "A" }
             assertTrue(accounts.cancelOneTimePayment("300000000029", paid.eConfirmationNumber, "") is Result.Success)

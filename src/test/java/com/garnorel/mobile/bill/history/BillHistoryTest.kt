@@ -5,9 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import com.garnorel.data.Result
 import com.garnorel.mobile.AppHost
-import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.R
 import com.garnorel.mobile.bill.BillFragment
 import com.garnorel.mobile.bill.BillSummaryActivity
@@ -25,8 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
-import java.util.Date
-import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
 class BillHistoryTest {
@@ -95,11 +91,7 @@ class BillHistoryTest {
         val bill = AppHost.tab<BillFragment>(main, R.id.navBar_billButton, "BILL_FRAGMENT")
         AppHost.pick(bill, "300000000029", "4321")
         AppHost.waitUntil { bill.viewModel.accountState?.account?.eAccount == "300000000029" }
-        val accounts = LKEViewModelFactory.dependencies.accountRepository
-        runBlocking {
-            val bank = (accounts.fetchBankAccountList() as Result.Success).value.first()
-            assertTrue(accounts.makeBankPayment(bank, "", "300000000029", 128.30, Date(), false) is Result.Success)
-        }
+        AppHost.payFromFirstBank("300000000029", 128.30)
         // The $128.30 pays the older open bill, as it pays the past due; the current bill keeps its $182.25.
         for ((doc, pendingTotal) in listOf("400000290001" to "0.00", "400000290002" to "182.25")) {
             val summary = Robolectric.buildActivity(BillSummaryActivity::class.java, Intent(main, BillSummaryActivity::class.java).putExtra("documentId", doc)).setup().get()
