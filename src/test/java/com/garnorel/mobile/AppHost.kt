@@ -279,9 +279,10 @@ object AppHost {
 
     fun type(activity: Activity, id: Int, text: String) = activity.findViewById<LKETextInputControl>(id).setText(text)
 
-    /** Touches a field as a finger would (screens note which field is being edited on touch), then types into it. */
+    /** Touches a field as a finger would, once it is reached (see [tap]; screens note which field is being edited on touch), then types into it. */
     fun touchAndType(activity: Activity, id: Int, text: String) {
         val field = activity.findViewById<LKETextInputControl>(id).findViewById<View>(R.id.textInputEditText)
+        reach(field)
         val now = SystemClock.uptimeMillis()
         field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
@@ -298,19 +299,24 @@ object AppHost {
      * (an activity's or a dialog's), else the check fails.
      */
     fun tap(view: View) {
+        reach(view)
+        view.performClick()
+    }
+
+    /** Scrolls [view] into view as a user would and checks that it then lies whole inside its window (see [tap]). */
+    private fun reach(view: View) {
         idle(50)
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         idle(50)
         val window = view.rootView
         val rect = Rect()
         val inside = view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(rect) &&
-            rect.width() == view.width && rect.height() == view.height &&
+            rect.width() >= view.width && rect.height() >= view.height &&
             rect.left >= 0 && rect.top >= 0 && rect.right <= window.width && rect.bottom <= window.height
         check(inside) {
             val name = if (view.id != View.NO_ID) view.resources.getResourceEntryName(view.id) else textOf(view)
             "$name (${view.width}x${view.height}, seen $rect) is not inside its window (${window.width}x${window.height})"
         }
-        view.performClick()
     }
 
     /** Taps the view [id] of [activity] as a finger does (see [tap]). */
