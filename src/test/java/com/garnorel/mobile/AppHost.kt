@@ -24,6 +24,7 @@ import com.garnorel.mobile.account.BaseAccountPickerFragment
 import com.garnorel.mobile.account.DefaultAccountActivity
 import com.garnorel.mobile.authentication.AuthenticationActivity
 import com.garnorel.mobile.authentication.TosActivity
+import com.garnorel.mobile.bill.BillFragment
 import com.garnorel.mobile.bill.BillViewModel
 import com.garnorel.mobile.guest.GuestActivity
 import com.garnorel.mobile.main.MainActivity
@@ -207,6 +208,14 @@ object AppHost {
         tap(list.findViewHolderForAdapterPosition(index)!!.itemView)
         idle()
         if (passcode != null) enterPasscode(tab.requireActivity(), passcode)
+    }
+
+    /** Picks [account] (entering [passcode] when asked) on the Bill tab of [main] and returns the tab once it shows that account. */
+    fun billFor(main: MainActivity, account: String, passcode: String? = null): BillFragment {
+        val bill = tab<BillFragment>(main, R.id.navBar_billButton, "BILL_FRAGMENT")
+        pick(bill, account, passcode)
+        waitUntil { bill.viewModel.accountState?.account?.eAccount == account }
+        return bill
     }
 
     /** Logs out from the More tab of [main] and returns the sign-in screen the start goes on to. */

@@ -90,9 +90,7 @@ class BillTest {
     @Test
     fun payingThePastDueCountsOnceAndItsCancelBringsTheNoticeBack() {
         val main = AppHost.signInTo()
-        val bill = AppHost.tab<BillFragment>(main, R.id.navBar_billButton, "BILL_FRAGMENT")
-        AppHost.pick(bill, "300000000029", "4321")
-        AppHost.waitUntil { bill.viewModel.accountState?.account?.eAccount == "300000000029" }
+        AppHost.billFor(main, "300000000029", "4321")
         AppHost.clickId(main, R.id.balanceBreakdownTitleLayout)
         val seed = AppHost.visibleText(main)
         AppHost.payFromFirstBank("300000000029", 128.30)

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import com.garnorel.mobile.AppHost
 import com.garnorel.mobile.R
-import com.garnorel.mobile.bill.BillFragment
 import com.garnorel.mobile.bill.BillSummaryActivity
 import com.garnorel.mobile.bill.assertPdfViewerIntent
 import com.garnorel.mobile.bill.installPdfViewer
@@ -88,9 +87,7 @@ class BillHistoryTest {
     @Test
     fun aPendingPaymentIsTakenOffTheOpenBillsOnce() {
         val main = AppHost.signInTo()
-        val bill = AppHost.tab<BillFragment>(main, R.id.navBar_billButton, "BILL_FRAGMENT")
-        AppHost.pick(bill, "300000000029", "4321")
-        AppHost.waitUntil { bill.viewModel.accountState?.account?.eAccount == "300000000029" }
+        AppHost.billFor(main, "300000000029", "4321")
         AppHost.payFromFirstBank("300000000029", 128.30)
         // The $128.30 pays the older open bill, as it pays the past due; the current bill keeps its $182.25.
         for ((doc, pendingTotal) in listOf("400000290001" to "0.00", "400000290002" to "182.25")) {
