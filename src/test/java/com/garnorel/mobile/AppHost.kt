@@ -313,7 +313,7 @@ object AppHost {
     }
 
     /** Scrolls [view] into view as a user would and checks that it then lies whole inside its window (see [tap]). */
-    private fun reach(view: View) {
+    fun reach(view: View) {
         idle(50)
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         idle(50)

@@ -6,8 +6,9 @@ import android.widget.FrameLayout
 
 /**
  * Row with a drawer behind its content. The first child is the drawer, placed at the end edge;
- * the second child is the main view, which slides toward the start by the drawer's width to reveal
- * it. Opening and closing are driven by buttons, not by gestures.
+ * the second child is the main view, which gives up the drawer's width at its end to reveal it, so
+ * all of it stays in view beside the drawer. Opening and closing are driven by buttons, not by
+ * gestures.
  */
 class SwipeRevealLayout : FrameLayout {
 
@@ -26,29 +27,25 @@ class SwipeRevealLayout : FrameLayout {
 	constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
 	fun openViaButton() {
-		setOpen(true, true)
+		setOpen(true)
 	}
 
 	fun closeViaButton() {
-		setOpen(false, true)
+		setOpen(false)
 	}
 
-	internal fun setOpen(open: Boolean, animate: Boolean) {
+	internal fun setOpen(open: Boolean) {
 		isClosed = !open
-		val offset = mainOffset()
-		if (animate) {
-			getChildAt(1).animate().translationX(offset)
-		} else {
-			getChildAt(1).translationX = offset
-		}
+		requestLayout()
 		onOpenChanged?.invoke(open)
 	}
 
-	override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
-		super.onLayout(changed, left, top, right, bottom)
-		// A state set before the first layout, when the drawer had no width yet, is applied here.
-		getChildAt(1).translationX = mainOffset()
+	override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+		if (!isClosed) {
+			val main = getChildAt(1)
+			measureChildWithMargins(main, widthMeasureSpec, getChildAt(0).measuredWidth, heightMeasureSpec, 0)
+			setMeasuredDimension(measuredWidth, maxOf(measuredHeight, main.measuredHeight))
+		}
 	}
-
-	private fun mainOffset(): Float = if (isClosed) 0f else -getChildAt(0).width.toFloat()
 }

@@ -17,7 +17,7 @@ class ViewBinderHelper {
 		layouts.values.remove(layout)
 		layouts[id] = layout
 		layout.onOpenChanged = null
-		layout.setOpen(id in openIds, false)
+		layout.setOpen(id in openIds)
 		layout.onOpenChanged = { open ->
 			if (open) {
 				if (openOnlyOne) {
@@ -40,6 +40,6 @@ class ViewBinderHelper {
 
 	fun setAllToClosed() {
 		openIds.clear()
-		layouts.values.forEach { it.setOpen(false, false) }
+		layouts.values.forEach { it.setOpen(false) }
 	}
 }

@@ -135,6 +135,9 @@ class BankAccountsTest {
         // rename the savings account
         var savings = row(banks, "Rainy day savings")
         AppHost.tap(savings.findViewById<View>(R.id.editPencilButton))
+        // the open drawer leaves the account's name and the pencil that closes it in view
+        AppHost.reach(savings.findViewById<View>(R.id.accountNickname))
+        AppHost.reach(savings.findViewById<View>(R.id.editPencilButton))
         AppHost.tap(savings.findViewById<View>(R.id.editButton))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(AppHost.visibleText(banks).contains("Edit Account Description"))
@@ -152,7 +155,9 @@ class BankAccountsTest {
         AppHost.waitUntil { !banks.viewModel.loading && list.adapter!!.itemCount == 1 }
 
         // the Auto Pay account asks twice, then says Auto Pay is cancelled
-        AppHost.tap(row(banks, "Main checking").findViewById<View>(R.id.deleteButton))
+        val checking = row(banks, "Main checking")
+        AppHost.tap(checking.findViewById<View>(R.id.editPencilButton))
+        AppHost.tap(checking.findViewById<View>(R.id.deleteButton))
         shadowOf(Looper.getMainLooper()).idle()
         AppHost.click(banks, "Delete")
         assertTrue(AppHost.visibleText(banks).contains("Account Used for Auto Pay"))

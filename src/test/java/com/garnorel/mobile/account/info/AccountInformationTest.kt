@@ -31,7 +31,7 @@ class AccountInformationTest {
         val info = open(main, R.id.accountInfoButton)
         AppHost.waitUntil { rows(info, R.id.accountUsers).isNotEmpty() && AppHost.visibleText(info).contains("Bardstown") }
         val shown = AppHost.visibleText(info)
-        listOf("300000000011", "PAT MORGAN", "Active", "Account Ending in 0011", "(502) 555-0101", "(502) 555-0102")
+        listOf("300000000011", "Default Account", "PAT MORGAN", "Active", "Account Ending in 0011", "(502) 555-0101", "(502) 555-0102")
             .forEach { assertTrue(it, shown.contains(it)) }
 
         // Seven users: the holder is not listed, five of the other six are, until "View More".

@@ -122,6 +122,7 @@ class AutopayTest {
         val main = AppHost.signInTo("300000000011", "sam.rivera@mail.example", "Sunrise#77")
         val autopay = openAutopay(main)
         assertEquals(AutoPayState.otherUserRegisteredACH, autopay.viewModel.autoPayState)
+        assertTrue(AppHost.visibleText(autopay).contains("Auto Pay was set up by another user."))
         AppHost.tap(autopay.findViewById<View>(R.id.autopayUnenroll))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(AppHost.visibleText(autopay).contains("Auto Pay on this account was set up by another user and cannot be cancelled here."))
@@ -137,6 +138,7 @@ class AutopayTest {
     fun cancelAutoPayAfterConfirmingReturnsWithToast() {
         val main = AppHost.signInTo("300000000011")
         val autopay = openAutopay(main)
+        assertTrue(AppHost.visibleText(autopay).contains("You are currently enrolled in Auto Pay."))
         AppHost.tap(autopay.findViewById<View>(R.id.autopayUnenroll))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(AppHost.visibleText(autopay).contains("Cancel Auto Pay?"))
