@@ -58,6 +58,18 @@ class AccountPickerTest {
     }
 
     @Test
+    fun theLastAccountIsReachedUnderTheLakeHouseBanners() {
+        // Lake House shows two banners above the picker; the open list's last row (the inactive Old
+        // Apartment) is still tapped whole, before scrolling the page closes the list.
+        val main = AppHost.signInTo()
+        val bill = AppHost.billFor(main, "300000000029", "4321")
+        assertEquals("300000000037", bill.accountSelectionViewModel.accountListItems.last().accountNumber)
+        AppHost.pick(bill, "300000000037")
+        AppHost.waitUntil { bill.viewModel.accountState?.account?.eAccount == "300000000037" }
+        AppHost.waitUntil { AppHost.visibleText(main).contains("300000000037") }
+    }
+
+    @Test
     fun wrongPasscodesKeepTheAccountAndThenLockIt() {
         val main = AppHost.signInTo()
         val bill = AppHost.tab<BillFragment>(main, R.id.navBar_billButton, "BILL_FRAGMENT")
