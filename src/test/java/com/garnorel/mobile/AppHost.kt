@@ -152,8 +152,8 @@ object AppHost {
         if (next is TosActivity) {
             val tos = next
             waitUntil { tos.findViewById<View>(R.id.checkboxLayout).isShown }
-            tapInWindow(tos, R.id.checkboxLayout)
-            tapInWindow(tos, R.id.continueButton)
+            tap(tos.findViewById<View>(R.id.checkboxLayout))
+            tap(tos.findViewById<View>(R.id.continueButton))
             waitUntil { tos.isFinishing }
             shadowOf(auth).receiveResult(tos.intent, Activity.RESULT_OK, null)
             next = next(auth)
@@ -327,9 +327,6 @@ object AppHost {
             "$name (${view.width}x${view.height}, seen $rect) is not inside its window (${window.width}x${window.height})"
         }
     }
-
-    /** Taps the view [id] of [activity] as a finger does (see [tap]). */
-    fun tapInWindow(activity: Activity, id: Int) = tap(activity.findViewById<View>(id))
 
     /** Clicks the view [id] of [activity] and lets the looper run. */
     fun tap(activity: Activity, id: Int) {

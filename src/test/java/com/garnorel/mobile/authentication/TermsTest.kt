@@ -65,14 +65,14 @@ class TermsTest {
         assertTrue(shown, shown.contains("Terms and Conditions\nPlease review and accept the Terms and Conditions to continue."))
 
         // The checkbox row and Continue lie inside the window, where a finger reaches them.
-        AppHost.tapInWindow(tos, R.id.continueButton)
+        AppHost.tap(tos.findViewById<View>(R.id.continueButton))
         assertTrue(AppHost.visibleText(tos).contains("Agreement Required"))
         AppHost.click(tos, "OK")
         assertFalse(tos.isFinishing)
 
-        AppHost.tapInWindow(tos, R.id.checkboxLayout)
+        AppHost.tap(tos.findViewById<View>(R.id.checkboxLayout))
         assertTrue(tos.findViewById<CheckBox>(R.id.checkbox).isChecked)
-        AppHost.tapInWindow(tos, R.id.continueButton)
+        AppHost.tap(tos.findViewById<View>(R.id.continueButton))
         AppHost.waitUntil { tos.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(tos).resultCode)
 

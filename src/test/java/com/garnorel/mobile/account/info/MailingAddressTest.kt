@@ -34,7 +34,7 @@ class MailingAddressTest {
     private fun error(screen: Activity, id: Int) = control(screen, id).error
 
     private fun saved(screen: Activity): Activity {
-        AppHost.tapInWindow(screen, R.id.saveAddressButton)
+        AppHost.tap(screen.findViewById<View>(R.id.saveAddressButton))
         val back = AppHost.follow(AccountInformationActivity::class.java, screen).get()
         AppHost.waitUntil { AppHost.visibleText(back).contains("Louisville") }
         return back
