@@ -825,13 +825,13 @@ public final class Portal {
     private static void applyPayment(JsonObject a, JsonObject p, BigDecimal amount) {
         JsonObject bal = a.getAsJsonObject("balance");
         List<String> pastDue = List.of("ePastDueAmount", "ePrevDisconAmount", "eReconnectAmount");
+        JsonObject paid = p.getAsJsonObject("pastDuePaid");
         if (amount.signum() > 0) {
-            JsonObject paid = new JsonObject();
+            paid = new JsonObject();
             for (String k : pastDue) paid.add(k, new JsonPrimitive(amount.min(num(bal, k)).max(BigDecimal.ZERO)));
             paid.addProperty("ePastDueNowflg", str(bal, "ePastDueNowflg"));
             p.add("pastDuePaid", paid);
         }
-        JsonObject paid = p.getAsJsonObject("pastDuePaid");
         BigDecimal sign = BigDecimal.valueOf(amount.signum());
         for (String k : pastDue) bal.add(k, new JsonPrimitive(money(num(bal, k).subtract(num(paid, k).multiply(sign)))));
         if (num(paid, "ePastDueAmount").signum() > 0) {
