@@ -135,6 +135,21 @@ class AutopayTest {
     }
 
     @Test
+    fun readMoreShowsTheSetItAndForgetItLineInFullInItsPlaceAndReadLessShortensIt() {
+        val autopay = openAutopay(AppHost.signInTo("300000000011"))
+        val line = "Set it and forget it. Auto Pay pays your bill from your bank account"
+        fun toggle(label: String): String {
+            AppHost.tap(autopay.findViewById<View>(R.id.toggleText))
+            AppHost.waitUntil { autopay.viewModel.setupForgetToggleText == label }
+            return AppHost.visibleText(autopay).also { assertEquals(it, 1, it.split(line).size - 1) }
+        }
+        var shown = toggle("Read Less")
+        assertTrue(shown, shown.contains("$line on its due date each month, so you never miss a payment.\nYou still receive"))
+        shown = toggle("Read More")
+        assertTrue(shown, shown.contains("$line…\nRead More"))
+    }
+
+    @Test
     fun cancelAutoPayAfterConfirmingReturnsWithToast() {
         val main = AppHost.signInTo("300000000011")
         val autopay = openAutopay(main)
