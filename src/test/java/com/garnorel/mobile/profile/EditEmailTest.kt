@@ -31,11 +31,19 @@ class EditEmailTest {
     @After
     fun stop() = AppHost.stop()
 
-    /** The user profile with its e-mail list, paperless details and paperless addresses loaded. */
+    /**
+     * The profile itself has loaded: its name and user ID stand in their own fields, at the top. The
+     * e-mail rows, loaded apart, can show first, and the screens opened from here carry the user ID.
+     */
+    private fun loaded(profile: UserProfileActivity) = profile.viewModel.name.isNotEmpty() &&
+        AppHost.visibleText(profile).startsWith("${profile.viewModel.name}\n${profile.viewModel.userID}\n")
+
+    /** The user profile with its name and user ID, e-mail list, paperless details and paperless addresses loaded. */
     private fun profile(main: MainActivity): UserProfileActivity {
         val profile = open(main, R.id.userProfileButton) as UserProfileActivity
         AppHost.waitUntil {
-            rows(profile, R.id.emailList).isNotEmpty() && profile.viewModel.paperlessStatusCode >= 0 && profile.viewModel.paperlessEmailList.isNotEmpty()
+            loaded(profile) && rows(profile, R.id.emailList).isNotEmpty() && profile.viewModel.paperlessStatusCode >= 0 &&
+                profile.viewModel.paperlessEmailList.isNotEmpty()
         }
         return profile
     }
@@ -63,7 +71,7 @@ class EditEmailTest {
 
     private fun backToProfile(edit: Activity): Activity {
         val profile = AppHost.follow(UserProfileActivity::class.java, edit).get()
-        AppHost.waitUntil { rows(profile, R.id.emailList).isNotEmpty() }
+        AppHost.waitUntil { loaded(profile) && rows(profile, R.id.emailList).isNotEmpty() }
         return profile
     }
 

@@ -25,7 +25,8 @@ class UserProfileTest {
     @Test
     fun profileShowsTheUserIdItsBadgeAndTheEmailList() {
         val profile = open(AppHost.more(AppHost.signInTo()), R.id.userProfileButton)
-        AppHost.waitUntil { rows(profile, R.id.emailList).size == 2 }
+        // The profile and the e-mails load apart: the name and user ID in their own fields, and the rows.
+        AppHost.waitUntil { AppHost.visibleText(profile).startsWith("Pat Morgan\n$PAT\n") && rows(profile, R.id.emailList).size == 2 }
         val shown = AppHost.visibleText(profile)
         // The name, then the user ID with its badge; no "Not Verified" notice for the verified ID.
         assertTrue(shown, shown.startsWith("Pat Morgan\n$PAT\nVerified\nAdd a nickname\n$PAT\nVerified"))
@@ -40,8 +41,9 @@ class UserProfileTest {
     fun displayNameIsKeptOnTheDeviceAndGreetsOnTheBillTab() {
         val main = AppHost.more(AppHost.signInTo())
         var profile = open(main, R.id.userProfileButton)
-        // The name is kept under the user id, so the profile has loaded before it is edited.
-        AppHost.waitUntil { AppHost.visibleText(profile).let { it.contains(PAT) && it.contains("Add a nickname") } }
+        // The name is kept under the user id, so the profile (name and user ID in their own fields) has
+        // loaded before it is edited; the e-mail rows show PAT before that.
+        AppHost.waitUntil { AppHost.visibleText(profile).startsWith("Pat Morgan\n$PAT\nVerified\nAdd a nickname") }
         val name = open(profile, R.id.editNicknameButton)
         AppHost.type(name, R.id.nickname, "Patty")
         AppHost.tap(name.findViewById<View>(R.id.saveButton))
