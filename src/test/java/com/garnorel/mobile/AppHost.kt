@@ -26,6 +26,7 @@ import com.garnorel.mobile.authentication.AuthenticationActivity
 import com.garnorel.mobile.authentication.TosActivity
 import com.garnorel.mobile.bill.BillFragment
 import com.garnorel.mobile.bill.BillViewModel
+import com.garnorel.mobile.bill.pay.autopay.AutopaySetupActivity
 import com.garnorel.mobile.guest.GuestActivity
 import com.garnorel.mobile.main.MainActivity
 import com.garnorel.mobile.splash.SplashActivity
@@ -231,6 +232,18 @@ object AppHost {
     fun open(from: Activity, id: Int): Activity {
         tap(from.findViewById<View>(id))
         return next(from)
+    }
+
+    /** Opens the bank account sheet of the Auto Pay [setup] screen and picks the account [name]. */
+    fun pickBankAccount(setup: AutopaySetupActivity, name: String) {
+        tap(setup.findViewById<View>(R.id.bankAccountDropDownButton))
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = dialog()!!.findViewById<RecyclerView>(R.id.bankAccountList)
+        check(runUntil(5000) { row(list, name) != null }) {
+            "rows ${list.adapter?.itemCount} shown ${list.childCount} ${list.isShown} ${list.height}: ${visibleText(setup)}"
+        }
+        tap(row(list, name)!!)
+        waitUntil { setup.viewModel.bankAccountName == name }
     }
 
     /** Clicks the program card (Auto Pay, Paperless Billing, Payment Arrangement) whose text holds [title]. */

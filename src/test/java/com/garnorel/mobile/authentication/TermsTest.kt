@@ -152,9 +152,7 @@ class TermsTest {
         // Home's own Auto Pay account comes preselected, and for it the agreement is hidden; it shows
         // once another bank account is picked, as a user would pick it.
         AppHost.waitUntil { !autopay.viewModel.loading && autopay.viewModel.accountList.isNotEmpty() }
-        AppHost.clickId(autopay, R.id.bankAccountDropDownButton)
-        AppHost.clickRowWith(autopay, "Rainy day savings")
-        AppHost.waitUntil { autopay.viewModel.bankAccountName == "Rainy day savings" }
+        AppHost.pickBankAccount(autopay, "Rainy day savings")
         AppHost.tap(autopay.findViewById<View>(R.id.autopay_agreement_text))
         assertReadOnlyTerms(autopay)
 

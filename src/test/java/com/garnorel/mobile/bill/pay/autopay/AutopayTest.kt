@@ -42,17 +42,6 @@ class AutopayTest {
         return setup
     }
 
-    private fun pickBankAccount(setup: AutopaySetupActivity, name: String) {
-        AppHost.tap(setup.findViewById<View>(R.id.bankAccountDropDownButton))
-        shadowOf(Looper.getMainLooper()).idle()
-        val list = AppHost.dialog()!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.bankAccountList)
-        check(AppHost.runUntil(5000) { AppHost.row(list, name) != null }) {
-            "rows ${list.adapter?.itemCount} shown ${list.childCount} ${list.isShown} ${list.height}: ${AppHost.visibleText(setup)}"
-        }
-        AppHost.tap(AppHost.row(list, name)!!)
-        AppHost.waitUntil { setup.viewModel.bankAccountName == name }
-    }
-
     private fun authorize(setup: Activity): String {
         AppHost.tap(setup.findViewById<View>(R.id.autopaySignupButton))
         shadowOf(Looper.getMainLooper()).idle()
@@ -106,7 +95,7 @@ class AutopayTest {
         var shown = authorize(setup)
         assertTrue(shown, shown.contains("Please select a bank account other than the one that already pays Auto Pay on this account."))
 
-        pickBankAccount(setup, "Rainy day savings")
+        AppHost.pickBankAccount(setup, "Rainy day savings")
         shown = authorize(setup)
         assertTrue(shown, shown.contains("Please agree to the Auto Pay terms and conditions to continue."))
 
