@@ -30,9 +30,11 @@ import org.conscrypt.Conscrypt
  * before any activity can request a view model.
  */
 class LKEApplication : Application() {
+    private val lifecycleTracker = AppLifecycleTracker()
+
     override fun onCreate() {
         super.onCreate()
-        registerActivityLifecycleCallbacks(AppLifecycleTracker())
+        registerActivityLifecycleCallbacks(lifecycleTracker)
 
         // Installs Conscrypt at position 1 so it is the first provider consulted for later crypto
         // and TLS lookups. It runs before the API client is built.
@@ -84,7 +86,7 @@ class LKEApplication : Application() {
 
     override fun onTerminate() {
         super.onTerminate()
-        unregisterActivityLifecycleCallbacks(AppLifecycleTracker())
+        unregisterActivityLifecycleCallbacks(lifecycleTracker)
     }
 
     private fun handleAuthorizationErrorCallback() {
