@@ -73,6 +73,8 @@ open class LKEBaseActivity : AppCompatActivity() {
     }
     protected var reviewManager: ReviewManager? = null
 
+    private var skipNextResumeAlert = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -84,13 +86,16 @@ open class LKEBaseActivity : AppCompatActivity() {
             UserPreferences.getMaintenanceModalMessage(this)?.let{
                 Log.d("test",it.toString())
                 showErrorAlertWithLinks("Maintenance in Progress",it,this)
+                skipNextResumeAlert = true
             }
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if (UserPreferences.getMaintenanceMode(this) && !LKEApplication.isMainActivityShowing) {
+        if (skipNextResumeAlert) {
+            skipNextResumeAlert = false
+        } else if (UserPreferences.getMaintenanceMode(this) && !LKEApplication.isMainActivityShowing) {
             UserPreferences.getMaintenanceModalMessage(this)?.let{
                 showErrorAlertWithLinks("Maintenance in Progress",it,this)
             }
