@@ -367,7 +367,7 @@ class AndroidAccountDataSource(
                             // Only the first status entry is used. If no status list was returned,
                             // a default TosStatus() is used instead. No server message is
                             // forwarded here.
-                            Result.Success(TosInfo(tosStatus.value.data?.first() ?: TosStatus(), tosData.value.data!!))
+                            Result.Success(TosInfo(tosStatus.value.data?.firstOrNull() ?: TosStatus(), tosData.value.data!!))
                         }
                         is Result.Failure -> Result.Failure(tosData.error)
                     }
