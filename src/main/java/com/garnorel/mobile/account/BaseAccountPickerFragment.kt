@@ -117,16 +117,16 @@ open class BaseAccountPickerFragment : Fragment, AccountPickerAdapter.AccountPic
 
         nestedScrollView?.setOnScrollChangeListener { _: View, _: Int, scrollY: Int, _: Int, oldScrollY: Int ->
             if(isExpanded()) {
-                // Distance scrolled since the start of the current downward run, not since the
-                // last event.
-                val delta = scrollY - initialScrollPosition
-
                 if (oldScrollY < scrollY) {
                     if (!scrollingDown) {
                         // The run's start is captured only on the first downward event. Any upward
                         // or unchanged scroll ends the run, so the next one starts fresh.
                         initialScrollPosition = oldScrollY
                     }
+
+                    // Distance scrolled since the start of the current downward run, not since
+                    // the last event.
+                    val delta = scrollY - initialScrollPosition
 
                     // Collapses once one downward run passes 350dp. At density 2 the threshold is
                     // 700px, so a run starting at 100 collapses when scrollY passes 800.
@@ -396,7 +396,7 @@ open class BaseAccountPickerFragment : Fragment, AccountPickerAdapter.AccountPic
                 }
 
                 it.addUpdateListener { animator ->
-                    val layoutParams = recyclerView!!.layoutParams
+                    val layoutParams = recyclerView?.layoutParams ?: return@addUpdateListener
                     layoutParams.height = animator.animatedValue as Int
                     // Reassigning the params is what requests a new layout with the new height.
                     recyclerView?.layoutParams = layoutParams
