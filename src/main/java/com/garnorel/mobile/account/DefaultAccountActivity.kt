@@ -196,4 +196,9 @@ class DefaultAccountActivity : LKEBaseActivity(), DefaultAccountAdaptor.AccountS
     override fun onUnsuccessfulPasscodeCancel(){}
     override fun onSubmitPasscodeCancel() {}
 
+    override fun onDestroy() {
+        viewModel.removeOnPropertyChangedCallback(propertyChangedCallback)
+        super.onDestroy()
+    }
+
 }
