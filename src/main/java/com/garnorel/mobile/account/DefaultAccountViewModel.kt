@@ -235,6 +235,7 @@ class DefaultAccountViewModel(repository: Repository) : LKEViewModel(repository)
             selectedAccount?.let {
                 accountRepository.setDefaultAccountId(it.eAccount)
             }
+            loading = false
         }
     }
 
