@@ -125,6 +125,11 @@ class AccountInformationActivity : LKEBaseActivity() {
         viewModel.refreshFields()
     }
 
+    override fun onDestroy() {
+        viewModel.removeOnPropertyChangedCallback(propertyChangedCallback)
+        super.onDestroy()
+    }
+
     // Property ids come from the generated data-binding BR class
     private fun onPropertyChanged(propertyId: Int) {
         // Ids not listed here are ignored.
