@@ -313,12 +313,13 @@ class AccountInformationViewModel(
 
         accountStatus = if (serviceAccount.isInactive()) "Inactive" else "Active"
 
-        // Blank numbers stay empty. Others are formatted for the device locale's country.
+        // Blank numbers stay empty. Others are formatted for the device locale's country, or kept
+        // as stored when they cannot be formatted.
         primaryPhone = if (accountInformation.phoneNumbers.ePrimaryNumber.isNotBlank()) {
             PhoneNumberUtils.formatNumber(
                 accountInformation.phoneNumbers.ePrimaryNumber,
                 Locale.getDefault().country
-            )
+            ) ?: accountInformation.phoneNumbers.ePrimaryNumber
         } else {
             ""
         }
@@ -326,7 +327,7 @@ class AccountInformationViewModel(
             PhoneNumberUtils.formatNumber(
                 accountInformation.phoneNumbers.eSecondaryNumber,
                 Locale.getDefault().country
-            )
+            ) ?: accountInformation.phoneNumbers.eSecondaryNumber
         } else {
             ""
         }
