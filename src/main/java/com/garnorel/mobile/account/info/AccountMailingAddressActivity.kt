@@ -86,6 +86,11 @@ class AccountMailingAddressActivity : LKEBaseActivity() {
         setEnabledFields()
     }
 
+    override fun onDestroy() {
+        viewModel.removeOnPropertyChangedCallback(propertyChangedCallback)
+        super.onDestroy()
+    }
+
     fun setEnabledFields() {
         // The PO Box field is disabled only while the house-number form is active. It stays
         // editable at -1 so either form can still be started.
