@@ -108,6 +108,11 @@ class AccountPhoneActivity : LKEBaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        viewModel.removeOnPropertyChangedCallback(propertyChangedCallback)
+        super.onDestroy()
+    }
+
     fun openUserAccountActivity(message: String?) {
         val accountInformation = Intent(this, AccountInformationActivity::class.java)
         // CLEAR_TOP brings an existing AccountInformationActivity to the front and removes the
