@@ -9,6 +9,7 @@ class AccessibilityHelper {
         @JvmStatic
         fun announceForAccessibility(context: Context, announcement: String){
             val systemService = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
+            if (!systemService.isEnabled) return
             val vibrate = AccessibilityEvent.obtain()
             vibrate.eventType = AccessibilityEvent.TYPE_ANNOUNCEMENT
             vibrate.className = context.javaClass.name
