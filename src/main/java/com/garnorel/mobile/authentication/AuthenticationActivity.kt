@@ -55,6 +55,7 @@ class AuthenticationActivity : AppCompatActivity(), PasscodeDisplayable.Passcode
 
     lateinit var viewModel: AuthenticationViewModel
     var passcodeDisplayable = PasscodeDisplayable()
+    private var lastHandledState: AuthenticationViewModel.State? = null
 
     override fun onCreate(savedInstanceState: Bundle?)
     {
@@ -95,9 +96,9 @@ class AuthenticationActivity : AppCompatActivity(), PasscodeDisplayable.Passcode
     {
         super.onResume()
         // The callback is attached only while resumed, so state changes made while paused are
-        // never delivered. Replaying the current state here catches up on anything missed.
+        // never delivered. A state not yet handled is replayed here to catch up on anything missed.
         viewModel.addOnPropertyChangedCallback(propertyChangedCallback)
-        onStateChange(viewModel.state)
+        if (viewModel.state !== lastHandledState) onStateChange(viewModel.state)
     }
 
     override fun onPause()
@@ -243,6 +244,7 @@ class AuthenticationActivity : AppCompatActivity(), PasscodeDisplayable.Passcode
 
     private fun onStateChange(state: AuthenticationViewModel.State)
     {
+        lastHandledState = state
         when (state)
         {
             is AuthenticationViewModel.State.NeedPasscode ->
