@@ -306,9 +306,12 @@ class AuthenticationViewModel(repository: Repository) : LKEViewModel(repository)
     fun sendPasscode(passcode: String) {
         loading = true
         viewModelScope.launch {
-            // Sending needs a default account id that matches a loaded account. Unlike
-            // performPasscodeCheck, there is no fallback to the first account.
-            val account = getDefaultServiceAccount() ?: return@launch
+            // Like performPasscodeCheck, fall back to the first account when no matching default
+            // account exists.
+            val account = getDefaultServiceAccount() ?: userRepository.serviceAccounts.firstOrNull() ?: run {
+                loading = false
+                return@launch
+            }
 
             when (val response = userRepository.sendPasscode(account.eAccount, passcode)) {
 
