@@ -52,6 +52,11 @@ class ForgotPasswordActivity : LKEBaseActivity() {
         configureClickListners()
     }
 
+    override fun onDestroy() {
+        viewModel.removeOnPropertyChangedCallback(propertyChangedCallback)
+        super.onDestroy()
+    }
+
     private fun configureClickListners() {
         findViewById<ProgressStateButton>(R.id.resetButton).setOnClickListener {
 
