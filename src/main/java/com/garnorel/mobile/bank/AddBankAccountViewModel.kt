@@ -181,7 +181,7 @@ class AddBankAccountViewModel(
     private fun isValidRoutingNumber(routingNumber: String): Boolean {
         // This length check runs before indexing, so d[i + 2] stays within the nine digits for i =
         // 0, 3, 6.
-        if (routingNumber.length != ROUTING_NUMBER_LEN) {
+        if (routingNumber.length != ROUTING_NUMBER_LEN || !routingNumber.all { it in '0'..'9' }) {
             return false
         }
         // Each digit is weighted 3, 7, 1 in turn, so "111000025" gives (3+7+1) + 0 + (0+14+5) =
@@ -309,6 +309,7 @@ class AddBankAccountViewModel(
             when (val result = repository.accountRepository.addBankAccount(newBankAccount)) {
                 is Result.Success -> {
                     alertBankAccountAdded = true
+                    loading = false
                 }
                 is Result.Failure -> {
                     // For a 503 the server's own message is shown. All other failures get the
