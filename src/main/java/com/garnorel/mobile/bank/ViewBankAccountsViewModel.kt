@@ -16,6 +16,10 @@ class ViewBankAccountsViewModel(repository: Repository) : LKEViewModel(repositor
 
     private var bankAccountFetchJob: Job? = null
     @get:Bindable var updateError: ServiceError? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.updateError)
+        }
     @get:Bindable var loading = false
         set(value) {
             field = value
@@ -42,6 +46,7 @@ class ViewBankAccountsViewModel(repository: Repository) : LKEViewModel(repositor
         // that match the new list.
         createListItemViewModels()
         notifyPropertyChanged(BR.accountList)
+        notifyPropertyChanged(BR.footerIsVisible)
     }
     @get:Bindable var accountListItems: List<ViewBankAccountsItemViewModel> = ArrayList()
     set(value) {
@@ -136,7 +141,10 @@ class ViewBankAccountsViewModel(repository: Repository) : LKEViewModel(repositor
             bankAccount.eBankAccountName = newBankDescription
             when (val result = repository.accountRepository.updateBankAccount(bankAccount)) {
                 is Result.Success -> fetchBankAccounts()
-                is Result.Failure -> updateError = result.error
+                is Result.Failure -> {
+                    loading = false
+                    updateError = result.error
+                }
             }
         }
     }
@@ -152,7 +160,10 @@ class ViewBankAccountsViewModel(repository: Repository) : LKEViewModel(repositor
                     accountDeleted = bankAccount
                     fetchBankAccounts()
                 }
-                is Result.Failure -> updateError = result.error
+                is Result.Failure -> {
+                    loading = false
+                    updateError = result.error
+                }
             }
         }
     }
