@@ -18,6 +18,7 @@ import com.garnorel.mobile.more.MoreFragment
 import com.garnorel.mobile.util.ProgressStateButton
 import com.garnorel.mobile.util.openUrl
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -36,6 +37,8 @@ class AttentionLevel1Activity : LKEBaseActivity() {
     var accountId: String? = null
     var guest:Boolean = false
     var autopay:Boolean = false
+
+    private val scope = MainScope()
 
     /**
      * Mirrors the flag onto progressView. It is only set from MainScope, so the view is touched on
@@ -91,7 +94,7 @@ class AttentionLevel1Activity : LKEBaseActivity() {
     fun openPaymentus() {
         // Without an account id there is no request to make, so the tap is ignored.
         accountId?.let { eAccount ->
-            MainScope().launch {
+            scope.launch {
 
                 loading = true
 
@@ -116,6 +119,11 @@ class AttentionLevel1Activity : LKEBaseActivity() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     // Extras
