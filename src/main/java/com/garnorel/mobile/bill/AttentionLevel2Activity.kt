@@ -19,6 +19,7 @@ import com.garnorel.mobile.more.MoreFragment
 import com.garnorel.mobile.util.ProgressStateButton
 import com.garnorel.mobile.util.openUrl
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -32,6 +33,8 @@ class AttentionLevel2Activity : LKEBaseActivity() {
      * openPaymentus().
      */
     var accountState: ServiceAccountState? = null
+
+    private val paymentScope = MainScope()
 
     var loading: Boolean = false
         set(value) {
@@ -103,11 +106,16 @@ class AttentionLevel2Activity : LKEBaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        paymentScope.cancel()
+        super.onDestroy()
+    }
+
     fun openPaymentus() {
         // A null state means no account to fetch links for. The payment button is hidden in that
         // case anyway.
         accountState?.let { state ->
-            MainScope().launch {
+            paymentScope.launch {
 
                 loading = true
 
