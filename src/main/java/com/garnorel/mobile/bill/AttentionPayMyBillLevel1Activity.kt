@@ -17,6 +17,7 @@ import com.garnorel.mobile.more.MoreFragment
 import com.garnorel.mobile.util.ProgressStateButton
 import com.garnorel.mobile.util.openUrl
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -48,6 +49,13 @@ class AttentionPayMyBillLevel1Activity : LKEBaseActivity() {
     var guest: Boolean = false
     var accountId: String? = null //eAccount
     var autopay: Boolean = false
+
+    private val scope = MainScope()
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,7 +94,7 @@ class AttentionPayMyBillLevel1Activity : LKEBaseActivity() {
     fun openPaymentus() {
         // Nothing happens without an account id. No progress is shown and no request is made.
         accountId?.let { accountId ->
-            MainScope().launch {
+            scope.launch {
                 loading = true
                 val accountRepository = LKEViewModelFactory.dependencies.accountRepository
                 val linksResult = accountRepository.fetchPaymentusSsoLinks(accountId, guest = guest)
