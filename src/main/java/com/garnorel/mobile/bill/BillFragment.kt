@@ -176,8 +176,8 @@ class BillFragment : BaseAccountPickerFragment(), PaymentProgramAdapter.PaymentP
         } else if (propertyId == 213) {
             // Both this branch and the one above only redraw the program cards. The adapter reads
             // the view model directly.
-            val recyclerView = requireView().findViewById<RecyclerView>(R.id.programsRecyclerView)
-            recyclerView.adapter?.notifyDataSetChanged()
+            val recyclerView = view?.findViewById<RecyclerView>(R.id.programsRecyclerView)
+            recyclerView?.adapter?.notifyDataSetChanged()
         } else if (propertyId == 301) {
             // The `!!` throws if the fragment is detached when this property changes.
             val applicationContext = activity?.applicationContext!!
@@ -420,11 +420,13 @@ class BillFragment : BaseAccountPickerFragment(), PaymentProgramAdapter.PaymentP
         view.isEnabled = false
         // TimerTask runs on the timer's own non-daemon thread, so re-enabling the button is posted
         // back to the UI thread after 1000 ms.
-        Timer("PDFDelay", false).schedule(object : TimerTask() {
+        val timer = Timer("PDFDelay", false)
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 activity?.runOnUiThread {
-                    val view = requireView().findViewById<ImageView>(R.id.pdfButton)
-                    view.isEnabled = true
+                    val view = this@BillFragment.view?.findViewById<ImageView>(R.id.pdfButton)
+                    view?.isEnabled = true
                 }
             }
         }, 1000)
