@@ -50,6 +50,11 @@ class BillSummaryActivity : LKEBaseActivity() {
         findViewById<LinearLayout>(R.id.btnViewPdf).setOnClickListener { onPdfSelected() }
     }
 
+    override fun onDestroy() {
+        viewModel.removeOnPropertyChangedCallback(propertyChangedCallback)
+        super.onDestroy()
+    }
+
     private fun onPropertyChanged(propertyId: Int) {
         // Data binding ids of the view model's pdfError and pdfFile properties
         when (propertyId) {
