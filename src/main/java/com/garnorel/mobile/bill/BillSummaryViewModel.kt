@@ -112,7 +112,7 @@ class BillSummaryViewModel(repository: Repository) : LKEViewModel(repository) {
 
     private suspend fun fetchBillingInvoice() {
         // Without a selected service account, no request is made.
-        val account = repository.userRepository.selectedServiceAccount?.eAccount ?: return
+        val account = repository.userRepository.selectedServiceAccount?.eAccount ?: run { loading = false; return }
         val documentId = this.documentId!!
         val result = accountRepository.fetchBillingInvoice(account, documentId)
         // Cleared before the result is applied, whichever way the request went.
@@ -122,7 +122,7 @@ class BillSummaryViewModel(repository: Repository) : LKEViewModel(repository) {
                 handleFetchBillInvoiceResult(result)
             }
             is Result.Failure -> {
-                showError = true
+                fetchErrorMessage = getInlineErrorMessage(result.error)
             }
         }
     }
