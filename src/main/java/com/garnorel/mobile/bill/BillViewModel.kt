@@ -25,6 +25,7 @@ import com.garnorel.mobile.util.compareToIgnoreTime
 import com.garnorel.mobile.util.getLocalDate
 import java.io.File
 import java.text.NumberFormat
+import java.text.ParseException
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -73,6 +74,7 @@ class BillViewModel(repository: Repository) : LKEViewModel(repository) {
             field = value
             notifyPropertyChanged(BR.errorMessage)
             notifyPropertyChanged(BR.showError)
+            notifyPropertyChanged(BR.showCard)
         }
     @get:Bindable var paperlessStatusCode = 0
         set(value) {
@@ -259,7 +261,7 @@ class BillViewModel(repository: Repository) : LKEViewModel(repository) {
         @Bindable get() {
             // This depends on pastDueValue holding the US currency text written by
             // onBalanceLoaded. For example, "$12.50" parses to 12.5.
-            var due = NumberFormat.getCurrencyInstance(Locale.US).parse(pastDueValue) ?: -1
+            var due = try { NumberFormat.getCurrencyInstance(Locale.US).parse(pastDueValue) } catch (e: ParseException) { null } ?: -1
             var dueDate = currentBillDueDate?.let { getLocalDate(it) }
 
             // Not eligible on the day the current bill is due
@@ -361,6 +363,7 @@ class BillViewModel(repository: Repository) : LKEViewModel(repository) {
             field = value
             notifyPropertyChanged(BR.greetingMessage)
             notifyPropertyChanged(BR.title)
+            notifyPropertyChanged(BR.dollarImage)
             greetingBeenSeen = !value
         }
 
@@ -515,7 +518,7 @@ class BillViewModel(repository: Repository) : LKEViewModel(repository) {
                         }
                     }
                 } else if (result is Result.Failure) {
-                    showError = true
+                    errorMessage = getInlineErrorMessage(result.error)
                 }
                 // This runs only after the email loop has finished, so the status code set in
                 // handleFetchDetails sees the final isVerified value. It runs after a failed email
@@ -532,7 +535,7 @@ class BillViewModel(repository: Repository) : LKEViewModel(repository) {
                 paperlessBilling.paperlessStatus = paperlessStatusCode
             }
             is Result.Failure -> {
-                showError = true
+                errorMessage = getInlineErrorMessage(result.error)
             }
         }
     }
@@ -603,8 +606,7 @@ class BillViewModel(repository: Repository) : LKEViewModel(repository) {
                 outageResult is Result.Success -> outageResult.value
                 else -> null
             }
-            // On failure the state gets an empty list. The billHistory field is assigned only on
-            // success.
+            // On failure the state and the billHistory field both get an empty list.
             val billHistoryData: BillHistory.List = BillHistory.List().let { list ->
                 when (billHistoryResult) {
                     is Result.Success -> {
@@ -613,6 +615,7 @@ class BillViewModel(repository: Repository) : LKEViewModel(repository) {
                         billHistory = list
                     }
                     is Result.Failure -> {
+                        billHistory = list
                         errorMessage = getInlineErrorMessage(billHistoryResult.error)
                     }
                 }
