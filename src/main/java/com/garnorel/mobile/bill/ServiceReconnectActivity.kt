@@ -86,6 +86,11 @@ class ServiceReconnectActivity : LKEBaseActivity() {
         })
     }
 
+    override fun onDestroy() {
+        viewModel.removeOnPropertyChangedCallback(propertyChangedCallback)
+        super.onDestroy()
+    }
+
     private val propertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(observable: Observable, id: Int) {
             onPropertyChanged(id)
