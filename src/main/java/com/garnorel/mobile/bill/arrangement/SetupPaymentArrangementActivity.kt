@@ -116,6 +116,11 @@ class SetupPaymentArrangementActivity : LKEBaseActivity() {
         viewModel.addOnPropertyChangedCallback(propertyChangedCallback)
     }
 
+    override fun onDestroy() {
+        viewModel.removeOnPropertyChangedCallback(propertyChangedCallback)
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // This runs before super because super.onBackPressed finishes the activity.
         viewModel.createContactEntry()
