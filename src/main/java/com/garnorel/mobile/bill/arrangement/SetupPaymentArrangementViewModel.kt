@@ -218,11 +218,11 @@ class SetupPaymentArrangementViewModel(
         if (option1Selected) {
             finalString += "SS"
         } else if (option2Selected) {
-            // Options 2 and 3 are only shown when their code parsed as an integer. For the suffix,
-            // the code must be at least two characters long.
-            finalString += paymentArrangementData.eEmIpOption2!!.let { it.substring(it.length - 2) }
+            // Options 2 and 3 are only shown when their code parsed as an integer. A code shorter
+            // than two characters is used whole as the suffix.
+            finalString += paymentArrangementData.eEmIpOption2!!.takeLast(2)
         } else if (option3Selected) {
-            finalString += paymentArrangementData.eEmIpOption3!!.let { it.substring(it.length - 2) }
+            finalString += paymentArrangementData.eEmIpOption3!!.takeLast(2)
         } else return
 
         viewModelScope.launch {
