@@ -275,4 +275,9 @@ class BillHistoryActivity : LKEBaseActivity(), BillHistoryAdapter.BillHistorySel
         PdfDownloadUtils.displayFileDownloadError(this)
     }
 
+    override fun onDestroy() {
+        viewModel.removeOnPropertyChangedCallback(propertyChangedCallback)
+        super.onDestroy()
+    }
+
 }
