@@ -94,8 +94,9 @@ class BillHistoryAdapter(
         val billHistory = billHistoryList[position]
         holder.binding.viewModel = billHistory
 
-        // For any type other than I, D or B neither branch runs, so the buttons keep the
-        // visibility this recycled holder had for its previous row.
+        // Both buttons start hidden, so for any type other than I, D or B neither is offered.
+        holder.itemView.findViewById<ImageView>(R.id.billSummaryButton).visibility = View.GONE
+        holder.itemView.findViewById<ImageView>(R.id.pdfButton).visibility = View.GONE
         if (billHistory.billHistory.eBillType == "I") {
             holder.itemView.findViewById<ImageView>(R.id.billSummaryButton).visibility = View.VISIBLE
             holder.itemView.findViewById<ImageView>(R.id.pdfButton).visibility = View.GONE
@@ -110,6 +111,7 @@ class BillHistoryAdapter(
         holder.itemView.findViewById<ImageView>(R.id.billSummaryButton).setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View?) {
+                v?.announceForAccessibility("View Bill Summary")
                 Log.d(
                     BillHistoryAdapter::class.java.simpleName,
                     "bill summary click"
@@ -120,6 +122,7 @@ class BillHistoryAdapter(
         holder.itemView.findViewById<ImageView>(R.id.pdfButton).setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View?) {
+                v?.announceForAccessibility("View Pdf")
                 Log.d(
                     BillHistoryAdapter::class.java.simpleName,
                     "pdf click"
