@@ -127,7 +127,9 @@ class BillHistoryViewModel(repository: Repository): LKEViewModel(repository) {
 				handleFetchBillHistoryResult(res)
 				Log.d(BillHistoryViewModel::class.java.simpleName, "value: res $res")
 			}
-			is Result.Failure -> {}
+			is Result.Failure -> {
+				showError = true
+			}
 		}
 	}
 
