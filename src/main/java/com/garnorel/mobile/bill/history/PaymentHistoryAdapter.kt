@@ -69,6 +69,11 @@ class PaymentHistoryAdapter(
                 item.resourceRepository.getDimensionPixelOffset(R.dimen.ic_trash_height)
             holder.binding.paymentButton.layoutParams.width =
                 item.resourceRepository.getDimensionPixelOffset(R.dimen.ic_trash_width)
+        } else {
+            holder.binding.paymentButton.contentDescription = holder.defaultButtonDescription
+            holder.binding.paymentButton.background = holder.defaultButtonBackground
+            holder.binding.paymentButton.layoutParams.height = holder.defaultButtonHeight
+            holder.binding.paymentButton.layoutParams.width = holder.defaultButtonWidth
         }
         // The button and its container send the same arguments, the whole row view plus its item,
         // so either tap target behaves identically.
@@ -87,5 +92,9 @@ class PaymentHistoryAdapter(
          * The !! throws if the inflated row layout is not a data-binding layout.
          */
         val binding: ItemPaymentHistoryListBinding = DataBindingUtil.bind(itemView)!!
+        val defaultButtonBackground = binding.paymentButton.background
+        val defaultButtonDescription = binding.paymentButton.contentDescription
+        val defaultButtonHeight = binding.paymentButton.layoutParams.height
+        val defaultButtonWidth = binding.paymentButton.layoutParams.width
     }
 }
