@@ -27,7 +27,7 @@ class PaymentHistoryItemViewModel(repository: Repository) : LKEViewModel(reposit
             // A new formatter is built on each read. Locale.US fixes the month/day/year pattern
             // and ASCII digits.
             val simpleDateFormat = SimpleDateFormat("MM/dd/yyyy", Locale.US)
-            simpleDateFormat.timeZone = TimeZone.getTimeZone("ET")
+            simpleDateFormat.timeZone = TimeZone.getTimeZone("America/New_York")
             return simpleDateFormat.format(paymentHistory.eValueDate)
         }
 
@@ -46,7 +46,7 @@ class PaymentHistoryItemViewModel(repository: Repository) : LKEViewModel(reposit
         get() {
             // An amount of 12.5 is shown as "$12.50". The value is rounded to two decimals.
             val df = BigDecimal(paymentHistory.ePaymentAmount)
-            return "\$" + String.format("%.2f", df)
+            return "\$" + String.format(Locale.US, "%.2f", df)
         }
 
     @Bindable
