@@ -156,6 +156,11 @@ class PayMyBillActivity : LKEBaseActivity(), PayMyBillAmountSheetDialogFragment.
 
     }
 
+    override fun onDestroy() {
+        viewModel.removeOnPropertyChangedCallback(propertyChangedCallback)
+        super.onDestroy()
+    }
+
     fun hideKeyboard(view: View) {
         val inputMethodManager = getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
@@ -367,9 +372,18 @@ class PayMyBillActivity : LKEBaseActivity(), PayMyBillAmountSheetDialogFragment.
             secondaryButton.text = getString(com.garnorel.mobile.R.string.generic_cancel)
             extraButton.visibility = View.GONE
             primaryButton.setOnClickListener {
+                val email = findViewById<LKETextInputControl>(R.id.emailText).text.trim()
+                if (email.isNotEmpty() && !isValidEmail(email)) {
+                    dialog.dismiss()
+                    AlertDialog.Builder(this, R.style.AlertDialogTheme)
+                            .setMessage("The email address you entered was invalid.")
+                            .setTitle("Invalid Email")
+                            .setNegativeButton(R.string.generic_ok, null)
+                            .show()
+                    return@setOnClickListener
+                }
                 findViewById<ProgressStateButton>(R.id.payBillButton).setText(R.string.pay_my_bill_processing)
                 findViewById<ProgressStateButton>(R.id.payBillButton).setProgress(0F, .75F, 2000)
-                val email = findViewById<LKETextInputControl>(R.id.emailText).text.trim()
                 viewModel.makePayment(email)
 
                 dialog.dismiss()
@@ -618,6 +632,7 @@ class PayMyBillActivity : LKEBaseActivity(), PayMyBillAmountSheetDialogFragment.
                 // onCreate; the call throws if it is missing.
                 val result = viewModel.accountRepository.fetchPaymentusSsoLinks(viewModel.accountId!!, true)
                 viewModel.loading = false
+                if (isFinishing || isDestroyed) return@launch
                 when (result) {
                     is Result.Success -> {
                         val payments = result.value
