@@ -16,7 +16,7 @@ import kotlin.math.max
 
 /**
  * Both setters below only copy amounts into the bindable display fields. The payment plan flags
- * are set only from the service account.
+ * are turned on only from the service account.
  */
 class PayMyBillAmountSheetViewModel(repository: Repository) : LKEViewModel(repository) {
     var guestAccountState: GuestAccountState? = null
@@ -25,6 +25,8 @@ class PayMyBillAmountSheetViewModel(repository: Repository) : LKEViewModel(repos
             // A null state or a null balance leaves the previously shown amounts and flags
             // unchanged.
             value?.accountBalance?.let {
+                showDailyPaymentPlanAmount = false
+                showMonthlyPaymentPlanAmount = false
                 // A row is shown only for a strictly positive amount, so zero or negative amounts
                 // stay hidden. The formatted string is still updated.
                 showPastDueAmount = it.pastDueAmount > 0.0
@@ -49,7 +51,9 @@ class PayMyBillAmountSheetViewModel(repository: Repository) : LKEViewModel(repos
                 showReturnedAmount = value.balanceDetails.returnsAmount > 0.0
                 showDueNowToReconnectAmount = value.balanceDetails.reconnectAmount > 0.0
                 showDueNowToAvoidReconnectionAmount = value.balanceDetails.preventDisconnectAmount > 0.0
-                // The daily and monthly flags are only ever set to true here. A plan type other
+                showDailyPaymentPlanAmount = false
+                showMonthlyPaymentPlanAmount = false
+                // The daily and monthly flags are cleared above and set to true only here. A plan type other
                 // than daily or monthly sets neither, and the same open amount backs whichever row
                 // is shown.
                 if (value.accountDetails.installmentPlan.isEnrolled) {
