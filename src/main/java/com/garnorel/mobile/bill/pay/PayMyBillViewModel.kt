@@ -543,7 +543,10 @@ class PayMyBillViewModel(repository: Repository) : LKEViewModel(repository) {
                 onAutoPay = false
                 return@launch
             }
-            val selectedServiceAccount = repository.userRepository.selectedServiceAccount ?: return@launch
+            val selectedServiceAccount = repository.userRepository.selectedServiceAccount ?: run {
+                this@PayMyBillViewModel.loading = false
+                return@launch
+            }
 
             // All five requests run concurrently. Every request is awaited before any result is
             // applied.
@@ -622,7 +625,7 @@ class PayMyBillViewModel(repository: Repository) : LKEViewModel(repository) {
         viewModelScope.launch {
             loading = true
             val result = repository.accountRepository.fetchBankAccountList()
-            handleBankFetchResult(result, activeRouting)
+            handleBankFetchResult(result, activeRouting, activeNumber)
             loading = false
         }
     }
@@ -635,11 +638,13 @@ class PayMyBillViewModel(repository: Repository) : LKEViewModel(repository) {
         when (result) {
             is Result.Success -> {
                 accountList = result.value
-                // Selection priority is the matching routing number, then the last-used account,
+                // Selection priority is the matching routing number (and account number when
+                // given), then the last-used account,
                 // then the first account. A null activeRouting never matches. An empty list leaves
                 // the previous selection unchanged.
                 val activeAccount = accountList.filter {
-                    activeRouting != null && it.eRoutingNumber == activeRouting
+                    activeRouting != null && it.eRoutingNumber == activeRouting &&
+                        (activeNumber == null || it.eBankAccountNumber == activeNumber)
                 }.firstOrNull()
 
                 val lastUsedAccount = accountList.filter { it.eLastUsed }.firstOrNull()
@@ -745,7 +750,7 @@ class PayMyBillViewModel(repository: Repository) : LKEViewModel(repository) {
             paymentAmount < 1.0 -> {
                 "A minimum amount of $1.00 is required."
             }
-            paymentAmount > 10000000 -> {
+            paymentAmount >= 10000000 -> {
                 "The amount entered exceeds the allotted payment amount."
             }
             else -> {
