@@ -19,6 +19,7 @@ import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.R
 import com.garnorel.mobile.databinding.ViewSelectBankAccountBottomSheetBinding
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -105,8 +106,9 @@ class SelectBankAccountSheetDialogFragment : BottomSheetDialogFragment(),SelectB
     ) {
         // Waits 250 ms so the newly selected row is drawn before the delegate gets the account and
         // the sheet closes.
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             delay(250)
+            if (!isAdded) return@launch
             delegate?.onAccountSelected(item.bankAccount)
             dialog?.dismiss()
         }
