@@ -22,6 +22,7 @@ import com.garnorel.mobile.util.ViewCollapseUtil
 import com.garnorel.mobile.util.openUrl
 import kotlinx.android.synthetic.main.activity_autopay_initialscreen.*
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class AutopayInitialScreenActivity : LKEBaseActivity() {
@@ -32,6 +33,20 @@ class AutopayInitialScreenActivity : LKEBaseActivity() {
 
     var showingPaymentus = false
     lateinit var viewModel: AutopayInitialScreenViewModel
+    private val paymentusScope = MainScope()
+
+    override fun onDestroy() {
+        paymentusScope.cancel()
+        super.onDestroy()
+    }
+
+    private fun updateSetUpAutopayDescription() {
+        setUpAutopayButton.contentDescription = if (viewModel.autoPayState != null && viewModel.autoPayState == AutoPayState.registeredPaymentus) {
+            getString(R.string.autopay_edit_desc)
+        } else {
+            getString(R.string.autopay_setup_desc)
+        }
+    }
 
     override fun onResume() {
         super.onResume()
@@ -66,13 +81,9 @@ class AutopayInitialScreenActivity : LKEBaseActivity() {
             viewModel.fetchBillInfo()
         }
 
-        // Computed once here, from autoPayState as it stands before fetchBillInfo runs; the click
-        // handler below checks the state at tap time instead.
-        setUpAutopayButton.contentDescription = if (viewModel.autoPayState != null && viewModel.autoPayState == AutoPayState.registeredPaymentus) {
-            getString(R.string.autopay_edit_desc)
-        } else {
-            getString(R.string.autopay_setup_desc)
-        }
+        // Computed here and again on each view model change, so it follows autoPayState once
+        // fetchBillInfo loads it; the click handler below checks the state at tap time.
+        updateSetUpAutopayDescription()
 
         setUpAutopayButton.setOnClickListener {
             if (viewModel.autoPayState != null && viewModel.autoPayState == AutoPayState.registeredPaymentus) {
@@ -113,6 +124,7 @@ class AutopayInitialScreenActivity : LKEBaseActivity() {
 
     private val propertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            updateSetUpAutopayDescription()
             when (propertyId) {
                 // binding id raised when unenrolling from autopay has finished
                 330 -> {
@@ -153,7 +165,7 @@ class AutopayInitialScreenActivity : LKEBaseActivity() {
         // Without an eAccount nothing happens: no loading state and no navigation.
         val serviceAccount = viewModel.currentServiceAccount
         serviceAccount?.eAccount?.let {
-            MainScope().launch {
+            paymentusScope.launch {
                 viewModel.loading = true
                 showingPaymentus = true
                 // Loading is cleared on both Success and Failure so the spinner never stays up
@@ -165,6 +177,7 @@ class AutopayInitialScreenActivity : LKEBaseActivity() {
                     openUrl(this@AutopayInitialScreenActivity, paymentusLinks.schedulePaymentUrl)
                 } else if (result is Result.Failure) {
                     viewModel.loading = false
+                    showingPaymentus = false
                 }
             }
         }
