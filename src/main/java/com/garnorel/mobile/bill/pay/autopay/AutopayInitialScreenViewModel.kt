@@ -396,7 +396,11 @@ class AutopayInitialScreenViewModel(repository: Repository) : LKEViewModel(repos
 
         viewModelScope.launch {
             // If no service account is selected, the coroutine returns without making any request.
-            val currentAccount = repository.userRepository.selectedServiceAccount?.eAccount ?: return@launch
+            val currentAccount = repository.userRepository.selectedServiceAccount?.eAccount ?: run {
+                loading = false
+                loadBillInfo = false
+                return@launch
+            }
 
             val accountInfoResult = repository.accountRepository.fetchAccountInformation(currentAccount)
             // A failed account-information call does not stop the balance fetch.
@@ -490,6 +494,8 @@ class AutopayInitialScreenViewModel(repository: Repository) : LKEViewModel(repos
             loadBillInfo = false
         } else if (result is Result.Failure) {
             //TODO Handle error
+            loading = false
+            loadBillInfo = false
             showError = true
         }
     }
@@ -537,6 +543,7 @@ class AutopayInitialScreenViewModel(repository: Repository) : LKEViewModel(repos
             // Without the agreement checked, nothing is sent.
             if (!agreementCheck) {
                 //todo this will be triggered with an error to make the agreement check if not already checked
+                loading = false
                 return@launch
             }
 
@@ -551,6 +558,7 @@ class AutopayInitialScreenViewModel(repository: Repository) : LKEViewModel(repos
                 }
             }
 
+            loading = false
             if (result is Result.Success) {
                 // The same enroll call serves both cases, and onAutoPay decides which success flag
                 // is raised.
@@ -570,6 +578,7 @@ class AutopayInitialScreenViewModel(repository: Repository) : LKEViewModel(repos
                 accountRepository.cancelAutopay(eAccount)
             }
 
+            loading = false
             if (result is Result.Success) {
                 successFullyUnenrollInAutopay = true
 
