@@ -63,6 +63,11 @@ class AutopaySetupActivity : LKEBaseActivity(),
         }
     }
 
+    override fun onDestroy() {
+        viewModel.removeOnPropertyChangedCallback(propertyChangedCallback)
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -377,6 +382,7 @@ class AutopaySetupActivity : LKEBaseActivity(),
                 } else if (result is Result.Failure) {
                     viewModel.loading = false
                     showingPaymentus = false
+                    showErrorAlert(getString(R.string.generic_error_title), getString(R.string.service_error_generic))
                 }
             }
         }
