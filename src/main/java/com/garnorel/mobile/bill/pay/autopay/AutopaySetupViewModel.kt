@@ -194,7 +194,6 @@ class AutopaySetupViewModel(
             // until the next read.
             field = if (onAutoPay) resourceRepository.getString(R.string.autopay_edit)
             else resourceRepository.getString(R.string.autopay_setup_autopay)
-            notifyPropertyChanged(com.garnorel.mobile.BR.autopayButtonText)
             return field
         }
         set(value) {
@@ -266,7 +265,6 @@ class AutopaySetupViewModel(
             // value set earlier.
             field = if (onAutoPay) resourceRepository.getDrawable(R.drawable.ic_bill_autopay_enrolled)
                 else resourceRepository.getDrawable(R.drawable.ic_default_bill_icon)
-            notifyPropertyChanged(com.garnorel.mobile.BR.autopayIcon)
             return field
         }
         set(value) {
@@ -279,7 +277,6 @@ class AutopaySetupViewModel(
         get() {
             field = if (onAutoPay) ColorDrawable(resourceRepository.getColor(R.color.green))
             else ColorDrawable(resourceRepository.getColor(R.color.blue_1))
-            notifyPropertyChanged(com.garnorel.mobile.BR.autopayBackground)
             return field
         }
         set(value) {
@@ -318,6 +315,9 @@ class AutopaySetupViewModel(
             notifyPropertyChanged(com.garnorel.mobile.BR.onAutoPay)
             notifyPropertyChanged(com.garnorel.mobile.BR.autopaySetupScreenText)
             notifyPropertyChanged(com.garnorel.mobile.BR.autopaySetupButtonText)
+            notifyPropertyChanged(com.garnorel.mobile.BR.autopayButtonText)
+            notifyPropertyChanged(com.garnorel.mobile.BR.autopayIcon)
+            notifyPropertyChanged(com.garnorel.mobile.BR.autopayBackground)
         }
 
     private fun createListItemViewModels() {
@@ -380,7 +380,7 @@ class AutopaySetupViewModel(
             loadBillInfo = true
             repository.accountRepository.fetchBankAccountList()
                 .let { result ->
-                    handleFetchResult(result, activeRouting)
+                    handleFetchResult(result, activeRouting, activeNumber)
                 }
         }
     }
@@ -399,7 +399,8 @@ class AutopaySetupViewModel(
                 autoPayState = AutoPayState.getAutoPayState(currentServiceAccount, accountInformation, accountList)
 
                 val defaultSelection = accountList.filter {
-                    activeRouting != null && it.eRoutingNumber == activeRouting
+                    activeRouting != null && it.eRoutingNumber == activeRouting &&
+                            (activeNumber == null || it.eBankAccountNumber == activeNumber)
                 }.firstOrNull()
 
                 val lastUsedSelection = accountList.filter {
@@ -443,7 +444,9 @@ class AutopaySetupViewModel(
                 notifyPropertyChanged(3)
             }
             is Result.Failure -> {
-
+                fetchError = result.error
+                loading = false
+                loadBillInfo = false
             }
         }
     }
@@ -480,6 +483,7 @@ class AutopaySetupViewModel(
             loading = true
             // Nothing is sent unless the agreement box is checked.
             if(!agreementCheck) {
+                loading = false
                 return@launch
             }
 
@@ -503,6 +507,7 @@ class AutopaySetupViewModel(
                     }
                 }
             }
+            loading = false
         }
     }
 
@@ -523,6 +528,7 @@ class AutopaySetupViewModel(
                     }
                 }
             }
+            loading = false
         }
     }
 }
