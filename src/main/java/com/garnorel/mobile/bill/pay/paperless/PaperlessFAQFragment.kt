@@ -55,6 +55,9 @@ class PaperlessFAQFragment : Fragment(), View.OnClickListener
     {
         super.onViewCreated(view, savedInstanceState)
 
+        // A rebuilt view starts with every item collapsed.
+        lastTag = -1
+
         // Add order sets the index: position i holds item i+1, matching the other two lists.
         textViews = ArrayList()
         textViews.add(requireView().findViewById(R.id.item1_text))
