@@ -92,6 +92,11 @@ class PaperlessInitialScreenActivity : LKEBaseActivity() {
 
     }
 
+    override fun onDestroy() {
+        viewModel.removeOnPropertyChangedCallback(propertyChangedCallback)
+        super.onDestroy()
+    }
+
     private fun showEnrollmentToast(enroll: Boolean){
         val layout: View = layoutInflater.inflate(R.layout.toast_layout, null)
         var custom_toast = layout.findViewById<TextView>(R.id.toastMsg)
