@@ -146,6 +146,9 @@ class PaperlessInitialScreenViewModel(repository: Repository) : LKEViewModel(rep
                         it
                     )
                 )
+            } ?: run {
+                showError = true
+                loading = false
             }
         }
     }
@@ -168,6 +171,8 @@ class PaperlessInitialScreenViewModel(repository: Repository) : LKEViewModel(rep
         var verifiedCount = 0
         if (result is Result.Success) {
             var verifiedLimitCount = 0
+            primaryEmailList.clear()
+            additionalEmailList.clear()
             for (email in result.value) {
                 // Signed-in verified emails fill primaryEmailList up to PRIMARY_LIMIT; with three
                 // such emails, two are listed but all three count toward verifiedCount.
