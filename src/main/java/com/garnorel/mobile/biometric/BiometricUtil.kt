@@ -134,6 +134,7 @@ class BiometricUtil(private val activity: FragmentActivity) {
                 // caller as null.
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                     super.onAuthenticationError(errorCode, errString)
+                    executor.shutdown()
                     Log.d(TAG, "Authentication error. $errString ($errorCode)")
                     activity.runOnUiThread {
                         failedAction(null)
@@ -142,6 +143,7 @@ class BiometricUtil(private val activity: FragmentActivity) {
 
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     super.onAuthenticationSucceeded(result)
+                    executor.shutdown()
                     result.cryptoObject?.cipher?.let { cipher ->
                         try {
                             val passwordBytes = cipher.doFinal(getEncryptedData())
@@ -178,6 +180,7 @@ class BiometricUtil(private val activity: FragmentActivity) {
             object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                     super.onAuthenticationError(errorCode, errString)
+                    executor.shutdown()
                     Log.d(TAG, "Authentication error. $errString ($errorCode)")
                     activity.runOnUiThread {
                         failedAction(null)
@@ -186,6 +189,7 @@ class BiometricUtil(private val activity: FragmentActivity) {
 
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     super.onAuthenticationSucceeded(result)
+                    executor.shutdown()
                     result.cryptoObject?.cipher?.let { cipher ->
                         try {
                             val iv = cipher.iv
