@@ -60,6 +60,11 @@ class ContactActivity : LKEBaseActivity() {
         increaseHitArea(closeButton, 44f)
     }
 
+    override fun onDestroy() {
+        viewModel.removeOnPropertyChangedCallback(propertyChangedCallback)
+        super.onDestroy()
+    }
+
     protected fun onPropertyChanged(sender: Observable, propertyId: Int) {
         // Data-binding property id that triggers a refresh of the contact screen
         when (propertyId) {
