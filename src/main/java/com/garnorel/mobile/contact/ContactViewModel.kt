@@ -106,6 +106,7 @@ class ContactViewModel(repository: Repository): LKEViewModel(repository) {
                 when (result) {
                     is Result.Success -> {
                         accountInformation = result.value
+                        fetchError = null
                     }
                     is Result.Failure -> {
                         fetchError = result.error
