@@ -72,6 +72,8 @@ class AndroidUserDataSource(val context: Context, val api: ApiService) : UserDat
     CryptoUtil.clear(context)
     BiometricUtil.clear(context)
     UserPreferences.storeUsername(context, null)
+    serviceAccounts = emptyList()
+    serviceAccountsMessage = null
     UserPreferences.storeAccountList(context, null)
     UserPreferences.storeSelectedAccount(context, null)
     // Clears the in-memory field; its setter repeats the null write to preferences.
