@@ -9,6 +9,7 @@ import java.lang.reflect.Type
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class DateSerializer : JsonSerializer<Date> {
   private val pattern = "yyyy-MM-dd'T'HH:mm:ssX"
@@ -17,8 +18,9 @@ class DateSerializer : JsonSerializer<Date> {
       src: Date?, typeOfSrc: Type?, context: JsonSerializationContext?
   ): JsonElement {
     // This is the same pattern as DateDeserializer's secondaryFormat, so written dates parse back;
-    // output uses the default time zone.
+    // output uses UTC.
     val sdf = SimpleDateFormat(pattern, Locale.US)
+    sdf.timeZone = TimeZone.getTimeZone("UTC")
     return JsonPrimitive(sdf.format(src))
   }
 }
