@@ -177,7 +177,7 @@ class ServiceAccountState(
                 if (shouldShowCountdown) {
                     when (days) {
                         in 11..Int.MAX_VALUE -> {
-                            val dueDateString = dueDate.monthDayYear(TimeZone.getTimeZone("ET"))
+                            val dueDateString = dueDate.monthDayYear(TimeZone.getTimeZone("America/New_York"))
                             if (accountDetails.onSomeTypeOfAutoPay)
                                 resourceRepository.getString(R.string.bill_due_auto_pay_on, dueDateString)
                             else
