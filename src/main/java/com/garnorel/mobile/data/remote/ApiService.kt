@@ -20,6 +20,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.lang.ref.WeakReference
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -98,6 +99,7 @@ open class ApiService(
         } else {
             builder.connectionSpecs(listOf(ConnectionSpec.MODERN_TLS))
         }
+        builder.certificatePinner(certificatePinner)
 
         return builder.build()
     }
@@ -538,6 +540,7 @@ open class ApiService(
                             )
                             if (authenticateResult is Result.Success) {
                                 sessionToken = authenticateResult.value.data!!.accessToken
+                                response.close()
                                 // The replay copies the original request. Only the standard
                                 // headers are swapped, so the new sessionToken is sent in place of
                                 // the rejected one.
@@ -591,34 +594,37 @@ open class ApiService(
             } else if(response.code == 500){
                 Logger.log(TAG, "Received Failure for $url ${response.code}")
                 // A 500 returns a fixed resource string, and the body is not read.
+                response.close()
                 return Result.Failure(ServiceError(response.code, contextRef.get()?.getString(R.string.service_error_unable_to_process)))
             } else if(response.code == 404){
                 Logger.log(TAG, "Received Failure for $url ${response.code}")
                 // A 404 is reported with the same text as a 500.
+                response.close()
                 return Result.Failure(ServiceError(response.code, contextRef.get()?.getString(R.string.service_error_unable_to_process)))
             }else if(response.code == 503){
                 // Service under maintenance: remember the call and the maintenance details sent by the server
                 var MaintenanceModalMessage : String? = contextRef.get()?.getString(R.string.service_error_503)
-                if(contextRef.get() != null) {
-                    UserPreferences.setMaintenanceMode(contextRef.get()!!.applicationContext, true)
+                val maintenanceContext = contextRef.get()?.applicationContext
+                if(maintenanceContext != null) {
+                    UserPreferences.setMaintenanceMode(maintenanceContext, true)
+                    // The URL is stored so the success branch can tell when this exact call works
+                    // again.
+                    UserPreferences.setMaintenanceCall(maintenanceContext,url.toString())
                 }
-                // The URL is stored so the success branch can tell when this exact call works
-                // again.
-                UserPreferences.setMaintenanceCall(contextRef.get()!!.applicationContext,url.toString())
                 // This consumes the body, so nothing else may read it after this point.
                 val json = getJSONFromResponse(response)
-                if (json != null) {
+                if (json != null && maintenanceContext != null) {
                     if (json.has("message")) {
                         MaintenanceModalMessage = json.getString("message")
                         UserPreferences.setMaintenanceMessage(
-                            contextRef.get()!!.applicationContext,
+                            maintenanceContext,
                             json.getString("message")
                         )
                     } else {
                         // Missing keys store an empty string, so values from an earlier 503 are
                         // not shown again.
                         UserPreferences.setMaintenanceMessage(
-                            contextRef.get()!!.applicationContext, ""
+                            maintenanceContext, ""
                         )
                     }
 
@@ -628,47 +634,56 @@ open class ApiService(
                         // resource stays.
                         MaintenanceModalMessage  = json.getString("modalMessage")
                         UserPreferences.setMaintenanceModalMessage(
-                            contextRef.get()!!.applicationContext,
+                            maintenanceContext,
                             json.getString("modalMessage")
                         )
                     } else {
                         UserPreferences.setMaintenanceModalMessage(
-                            contextRef.get()!!.applicationContext, ""
+                            maintenanceContext, ""
                         )
                     }
 
-                    if (json.has("meta")) {
-                        if (json.getJSONObject("meta").has("StartTime") && json.getJSONObject("meta")
-                                .has("EndTime")
-                        ) {
-                            val startTime = json.getJSONObject("meta").getString("StartTime")
-                            val endTime = json.getJSONObject("meta").getString("EndTime")
-                            // A single H accepts hours with one or two digits.
-                            val sdf =
-                                SimpleDateFormat("yyyy-MM-dd'T'H:mm:ss.SSS'Z'", Locale.getDefault())
-                            sdf.timeZone = TimeZone.getTimeZone("EDT")
-                            val startDate = sdf.parse(startTime)
-                            val endDate = sdf.parse(endTime)
-                            UserPreferences.setMaintenanceStartTime(
-                                contextRef.get()!!.applicationContext,
-                                startDate.fullDateWithTime()
-                            )
-                            UserPreferences.setMaintenanceEndTime(
-                                contextRef.get()!!.applicationContext,
-                                endDate.fullDateWithTime()
-                            )
+                    try {
+                        if (json.has("meta")) {
+                            if (json.getJSONObject("meta").has("StartTime") && json.getJSONObject("meta")
+                                    .has("EndTime")
+                            ) {
+                                val startTime = json.getJSONObject("meta").getString("StartTime")
+                                val endTime = json.getJSONObject("meta").getString("EndTime")
+                                // A single H accepts hours with one or two digits.
+                                val sdf =
+                                    SimpleDateFormat("yyyy-MM-dd'T'H:mm:ss.SSS'Z'", Locale.getDefault())
+                                sdf.timeZone = TimeZone.getTimeZone("EDT")
+                                val startDate = sdf.parse(startTime)
+                                val endDate = sdf.parse(endTime)
+                                UserPreferences.setMaintenanceStartTime(
+                                    maintenanceContext,
+                                    startDate.fullDateWithTime()
+                                )
+                                UserPreferences.setMaintenanceEndTime(
+                                    maintenanceContext,
+                                    endDate.fullDateWithTime()
+                                )
+                            } else {
+                                UserPreferences.setMaintenanceStartTime(maintenanceContext, "")
+                                UserPreferences.setMaintenanceEndTime(maintenanceContext, "")
+                            }
                         } else {
-                            UserPreferences.setMaintenanceStartTime(contextRef.get()!!.applicationContext, "")
-                            UserPreferences.setMaintenanceEndTime(contextRef.get()!!.applicationContext, "")
+                            UserPreferences.setMaintenanceStartTime(maintenanceContext, "")
+                            UserPreferences.setMaintenanceEndTime(maintenanceContext, "")
                         }
-                    } else {
-                        UserPreferences.setMaintenanceStartTime(contextRef.get()!!.applicationContext, "")
-                        UserPreferences.setMaintenanceEndTime(contextRef.get()!!.applicationContext, "")
+                    } catch (e: ParseException) {
+                        UserPreferences.setMaintenanceStartTime(maintenanceContext, "")
+                        UserPreferences.setMaintenanceEndTime(maintenanceContext, "")
+                    } catch (e: JSONException) {
+                        UserPreferences.setMaintenanceStartTime(maintenanceContext, "")
+                        UserPreferences.setMaintenanceEndTime(maintenanceContext, "")
                     }
                 }
                 return Result.Failure(ServiceError(response.code, MaintenanceModalMessage))
             } else if(response.code == 504){
                 // A 504 is not logged and returns its own resource string.
+                response.close()
                 return Result.Failure(ServiceError(response.code, contextRef.get()?.getString(R.string.service_error_504)))
             }  else {
                 Logger.log(TAG, "Received Failure for $url ${response.code}")
@@ -676,8 +691,9 @@ open class ApiService(
             }
         } else {
             // A successful answer to the call that reported maintenance ends maintenance mode
-            if (UserPreferences.getMaintenancCall(contextRef.get()!!.applicationContext) == url.toString()) {
-                UserPreferences.setMaintenanceMode(contextRef.get()!!.applicationContext, false)
+            val successContext = contextRef.get()?.applicationContext
+            if (successContext != null && UserPreferences.getMaintenancCall(successContext) == url.toString()) {
+                UserPreferences.setMaintenanceMode(successContext, false)
             }
             return function(response)
         }
@@ -803,6 +819,7 @@ open class ApiService(
             }
             return file
         }
+        inputStream.close()
         return null
     }
 
