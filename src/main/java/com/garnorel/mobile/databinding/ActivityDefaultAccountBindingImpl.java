@@ -21,11 +21,11 @@ public class ActivityDefaultAccountBindingImpl extends ActivityDefaultAccountBin
     static {
         sIncludes = null;
         // Views listed here get slots in the bindings array even though no expression uses them.
-        // Slots 8 and 9 must match the casts for progressAnimationView and accountsRecyclerView in
+        // Slots 8 and 9 must match the casts for progressAnimationView and accountsList in
         // the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.progressAnimationView, 8);
-        sViewsWithIds.put(R.id.accountsRecyclerView, 9);
+        sViewsWithIds.put(R.id.accountsList, 9);
     }
     // views
     @NonNull
