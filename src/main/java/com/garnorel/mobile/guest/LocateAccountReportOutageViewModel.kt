@@ -32,12 +32,13 @@ class LocateAccountReportOutageViewModel(repository: Repository) : LKEViewModel(
      * UnableToReportOutage; a 503 is maintenance; any other failure shows inline.
      */
     fun lookupAccount() {
+        val searchedId = accountId
         viewModelScope.launch {
-            when (val result = repository.accountRepository.fetchGuestAccountDetails(accountId)) {
+            when (val result = repository.accountRepository.fetchGuestAccountDetails(searchedId)) {
                 is Result.Success -> {
                     val details = result.value
                     // The details carry the id that was searched, as in GuestLocateAccountViewModel.
-                    details.accountId = accountId
+                    details.accountId = searchedId
                     if (details.accountFeatures.eAllowedToReportOutage) {
                         step(GuestReportOutageStep.ReportOutage(details))
                     } else {
