@@ -58,6 +58,11 @@ class MaintenanceModalActivity : AppCompatActivity() {
         setClickListeners()
     }
 
+    override fun onDestroy() {
+        viewModel.removeOnPropertyChangedCallback(propertyChangedCallback)
+        super.onDestroy()
+    }
+
     /**
      * The view model is scoped to this activity's ViewModelStore, so repeated calls with the same
      * class return one instance, built by LKEViewModelFactory on the first request.
