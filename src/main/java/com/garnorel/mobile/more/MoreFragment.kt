@@ -166,6 +166,7 @@ class MoreFragment : BaseAccountPickerFragment() {
         // Log out first, then open the splash screen and finish this activity, so Back cannot
         // return to a logged-in screen.
         btnOne.setOnClickListener {
+            dialog.dismiss()
             viewModel.logout()
             startActivity(Intent(requireContext(), SplashActivity::class.java))
             activity?.finish()
