@@ -26,6 +26,7 @@ class MoreViewModel(repository: Repository) : LKEViewModel(repository) {
         set(value) {
             field = value
             notifyPropertyChanged(278)
+            notifyPropertyChanged(78)
         }
 
     @Bindable
