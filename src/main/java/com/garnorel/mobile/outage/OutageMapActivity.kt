@@ -50,6 +50,7 @@ class OutageMapActivity : AppCompatActivity(R.layout.activity_outage_map) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this@OutageMapActivity, Manifest.permission.ACCESS_FINE_LOCATION)) {
                         AlertDialog.Builder(this@OutageMapActivity)
                             .setMessage("Allow LKE to access your location.")
+                            .setOnCancelListener { callback?.invoke(origin, false, false) }
                             .setNeutralButton("OK") { _, _ ->
                                 geolocationRequestOrigin = origin
                                 geolocationCallback = callback
