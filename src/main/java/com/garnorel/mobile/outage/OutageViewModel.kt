@@ -139,6 +139,7 @@ class OutageViewModel(
         set(value) {
             field = value
             notifyPropertyChanged(BR.messageLine1)
+            notifyPropertyChanged(BR.outageContentDescription)
         }
 
     @Bindable
@@ -146,6 +147,7 @@ class OutageViewModel(
         set(value) {
             field = value
             notifyPropertyChanged(BR.messageLine2)
+            notifyPropertyChanged(BR.outageContentDescription)
         }
 
     @Bindable
@@ -184,6 +186,7 @@ class OutageViewModel(
             val accountId = accountId ?: return@launch
 
             loadingErrorMessage = null
+            errorMessage = null
             loading = true
 
             val accountInformationResult = repository.fetchAccountInformation(accountId)
