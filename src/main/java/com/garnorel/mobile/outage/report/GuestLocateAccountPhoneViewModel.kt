@@ -103,6 +103,9 @@ class GuestLocateAccountPhoneViewModel(
                         1 -> {
                             searchResult = AccountSearchResult.SingleAccount(accounts[0])
                         }
+                        else -> {
+                            searchResult = AccountSearchResult.MultiAccountFromPhone(accounts, phoneNumber)
+                        }
                     }
                 }
                 is Result.Failure -> {
