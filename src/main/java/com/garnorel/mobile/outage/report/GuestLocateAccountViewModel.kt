@@ -160,6 +160,9 @@ class GuestLocateAccountViewModel(repository: Repository) : LKEViewModel(reposit
                         1 -> {
                             searchResult = AccountSearchResult.SingleAccount(result.value[0])
                         }
+                        else -> {
+                            searchResult = AccountSearchResult.MultiAccount(result.value)
+                        }
                     }
                 }
                 is Result.Failure -> {
