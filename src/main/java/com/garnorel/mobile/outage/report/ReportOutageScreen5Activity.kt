@@ -93,6 +93,11 @@ open class ReportOutageScreen5Activity : LKEBaseActivity() {
 		})
 	}
 
+	override fun onDestroy() {
+		viewModel.removeOnPropertyChangedCallback(propertyChangedCallback)
+		super.onDestroy()
+	}
+
 	/**
 	 * Created during construction, so it already exists when onCreate registers it.
 	 */
