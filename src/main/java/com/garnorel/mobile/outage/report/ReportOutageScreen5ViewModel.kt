@@ -229,14 +229,16 @@ class ReportOutageScreen5ViewModel(repository: Repository) : LKEViewModel(reposi
 
                                 }
                                 is Result.Failure -> {
-                                    // A guest failure leaves submitError unset and shows an alert
-                                    // only when maintenance mode is on with a stored message.
+                                    // A guest failure shows an alert when maintenance mode is on
+                                    // with a stored message, and otherwise reports the service error.
                                     loading = false
                                     if (UserPreferences.getMaintenanceMode(context)) {
                                         val maintenanceModalMessage = UserPreferences.getMaintenanceModalMessage(context)
                                         maintenanceModalMessage?.let {
                                             LKEBaseActivity.showErrorAlertWithLinks("Maintenance in Progress", it, context)
                                         }
+                                    } else {
+                                        submitError = result.error
                                     }
                                 }
                             }
@@ -254,8 +256,7 @@ class ReportOutageScreen5ViewModel(repository: Repository) : LKEViewModel(reposi
                                 }
                                 is Result.Failure -> {
                                     loading = false
-                                    // Only the signed-in path reports the service error to the
-                                    // view.
+                                    // The service error is reported to the view.
                                     submitError = result.error
                                 }
                             }
