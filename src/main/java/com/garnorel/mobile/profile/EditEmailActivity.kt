@@ -184,10 +184,11 @@ class EditEmailActivity : LKEBaseActivity(),
                 var title: TextView = findViewById(R.id.titleView)
                 title.setText(resources.getText(R.string.edit_email))
                 findViewById<TextView>(R.id.delete_email_button).setOnClickListener {
-                    // This deletes the address now in the field, which may differ from the one
-                    // passed in. Nothing happens if the field is not a valid address.
-                    if (ValidationUtils.isValidEmail(findViewById<LKETextInputControl>(R.id.email_field).getText())) {
-                        viewModel.deleteEmail(findViewById<LKETextInputControl>(R.id.email_field).getText())
+                    // This deletes the address passed in, not the one now in the field. Nothing
+                    // happens if that address is not valid.
+                    val emailToDelete = viewModel.intialEmailAddress ?: findViewById<LKETextInputControl>(R.id.email_field).getText()
+                    if (ValidationUtils.isValidEmail(emailToDelete)) {
+                        viewModel.deleteEmail(emailToDelete)
                     }
                 }
             }
@@ -282,6 +283,11 @@ class EditEmailActivity : LKEBaseActivity(),
                 findViewById<LKETextInputControl>(R.id.email_confirm_field).setError("Email addresses do not match.")
             }
         }
+    }
+
+    override fun onDestroy() {
+        viewModel.removeOnPropertyChangedCallback(propertyChangedCallback)
+        super.onDestroy()
     }
 
     // Property ids are the generated data binding ids of the view model's properties
