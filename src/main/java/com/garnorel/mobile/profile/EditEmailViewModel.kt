@@ -117,7 +117,7 @@ class EditEmailViewModel(repository: Repository) : LKEViewModel(repository) {
                         // update the current user ID for next login
                         val savedCredential = repository.cryptoRepository.storedCredential!!
                         // The new address becomes the login username, so sign in again with it and
-                        // the stored password; editResult and loading change only if that sign-in
+                        // the stored password; editResult reports whether that sign-in
                         // succeeds.
                         reAuthenticate(email, savedCredential.password)
                     }
@@ -204,7 +204,10 @@ class EditEmailViewModel(repository: Repository) : LKEViewModel(repository) {
                     this@EditEmailViewModel.editResult = true
                     this@EditEmailViewModel.loading = false
                 }
-                is Result.Failure -> {}
+                is Result.Failure -> {
+                    this@EditEmailViewModel.loading = false
+                    this@EditEmailViewModel.editResult = false
+                }
             }
         }
     }
