@@ -219,6 +219,11 @@ class UserProfileActivity : LKEBaseActivity(), UserProfileEmailAdaptor.EmailList
         viewModel.refreshNickname()
     }
 
+    override fun onDestroy() {
+        viewModel.removeOnPropertyChangedCallback( propertyChangedCallback )
+        super.onDestroy()
+    }
+
     private fun showEmailTooltip(view: View) {
         val tooltip = ToolTipUtils()
         val tooltipAlert = tooltip.create(applicationContext,this, resources.getString(R.string.view_profile_email_list_tooltip))
