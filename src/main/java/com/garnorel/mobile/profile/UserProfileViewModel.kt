@@ -290,6 +290,7 @@ class UserProfileViewModel(repository: Repository) :
                     repository.accountRepository.fetchPaperlessDetails(it)
                 handleFetchDetails(result)
             }
+            loading = false
         }
     }
 
@@ -298,7 +299,7 @@ class UserProfileViewModel(repository: Repository) :
         if (result is Result.Success) {
             paperlessStatusCode = result.value.statusCode
         } else if (result is Result.Failure) {
-            showError = true
+            fetchErrorMessage = getInlineErrorMessage(result.error)
             loading = false
         }
     }
