@@ -18,11 +18,11 @@ class SplashViewModel(repository: Repository) : LKEViewModel(repository) {
             if (value != null) {
                 // Prefer the default account; otherwise fall back to the first one
                 val defaultAccountId = repository.accountRepository.getDefaultAccountId()
-                // When a default id is set but matches no account, the selection becomes null;
-                // there is no fallback to the first account.
+                // When a default id is set but matches no account, the selection falls back
+                // to the first account.
                 if (defaultAccountId != null)
                     selectedAccount =
-                        value.firstOrNull { account -> account.eAccount == defaultAccountId }
+                        value.firstOrNull { account -> account.eAccount == defaultAccountId } ?: value.firstOrNull()
                 else
                     selectedAccount = value.firstOrNull()
             }
