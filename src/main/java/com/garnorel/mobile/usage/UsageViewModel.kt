@@ -147,7 +147,10 @@ class UsageViewModel(repository: Repository) : LKEViewModel(repository) {
     }
 
     internal suspend fun fetchUsageHistoryInfo() {
-        val eAccount = repository.userRepository.selectedServiceAccount?.eAccount ?: return
+        val eAccount = repository.userRepository.selectedServiceAccount?.eAccount ?: run {
+            loading = false
+            return
+        }
         val result = accountRepository.fetchUsageHistoryList(eAccount)
         if (result is Result.Success) {
             handleFetchElectricHistoryResult(result)
@@ -156,6 +159,7 @@ class UsageViewModel(repository: Repository) : LKEViewModel(repository) {
             handleFetchGasHistoryResult(result)
             loading = false
         } else if (result is Result.Failure) {
+            showError = true
             loading = false
         }
     }
