@@ -87,6 +87,11 @@ class UsageTableActivity : LKEBaseActivity(),
         });
     }
 
+    override fun onDestroy() {
+        viewModel.removeOnPropertyChangedCallback(propertyChangedCallback)
+        super.onDestroy()
+    }
+
     /**
      * A property on the view model has changed, update the view accordingly.
      *
@@ -103,16 +108,15 @@ class UsageTableActivity : LKEBaseActivity(),
                 val hasGasHistory = !viewModel.gasHistoryListItems.isEmpty()
                 val hasElectricHistory = !viewModel.electricHistoryListItems.isEmpty()
 
-                // This runs first, so the check below can override its visibilities when only
-                // electric history exists.
-                showHideGasHistoryEmptyView()
-
                 if (hasElectricHistory && !hasGasHistory) {
                     findViewById<RecyclerView>(R.id.electricHistoryList).visibility = View.VISIBLE
                     findViewById<RecyclerView>(R.id.gasHistoryList).visibility = View.GONE
                     findViewById<TabLayout>(R.id.tabLayout).visibility = View.GONE
                     findViewById<TextView>(R.id.table_empty_view).visibility = View.GONE
                 }
+
+                // This runs last, so the age cutoff holds when only one kind of history exists.
+                showHideGasHistoryEmptyView()
             }
             // gas history list items changed
             135 -> {
@@ -121,8 +125,6 @@ class UsageTableActivity : LKEBaseActivity(),
                 val hasGasHistory = !viewModel.gasHistoryListItems.isEmpty()
                 val hasElectricHistory = !viewModel.electricHistoryListItems.isEmpty()
 
-                showHideGasHistoryEmptyView()
-
                 // Same as the electric case, with the roles of the two lists swapped.
                 if (hasGasHistory && !hasElectricHistory) {
                     findViewById<RecyclerView>(R.id.gasHistoryList).visibility = View.VISIBLE
@@ -130,6 +132,8 @@ class UsageTableActivity : LKEBaseActivity(),
                     findViewById<TabLayout>(R.id.tabLayout).visibility = View.GONE
                     findViewById<TextView>(R.id.table_empty_view).visibility = View.GONE
                 }
+
+                showHideGasHistoryEmptyView()
             }
         }
     }
