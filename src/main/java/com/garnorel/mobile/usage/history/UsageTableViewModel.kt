@@ -63,7 +63,10 @@ class UsageTableViewModel(repository: Repository) : LKEViewModel(repository) {
         }
 
     private suspend fun fetchUsageHistoryInfo() {
-        val eAccount = repository.userRepository.selectedServiceAccount?.eAccount ?: return
+        val eAccount = repository.userRepository.selectedServiceAccount?.eAccount ?: run {
+            loading = false
+            return
+        }
         val result = accountRepository.fetchUsageHistoryList(accountId = eAccount)
         when (result) {
             is Result.Success -> {
@@ -75,6 +78,7 @@ class UsageTableViewModel(repository: Repository) : LKEViewModel(repository) {
             }
             is Result.Failure -> {
                 loading = false
+                showError = true
             }
         }
     }
@@ -102,8 +106,8 @@ class UsageTableViewModel(repository: Repository) : LKEViewModel(repository) {
     private fun handleFetchElectricHistoryResult(result: Result<List<UsageData>>) {
         when (result) {
             is Result.Success -> {
-                // Only the first UsageData is read, and an empty result list throws here.
-                val results = result.value.get(0).usage.results
+                // Only the first UsageData is read, and an empty result list yields no rows.
+                val results = result.value.firstOrNull()?.usage?.results
 
                 // One summed record per billing year, month and service type
                 val groupedResults = results?.groupBy {
