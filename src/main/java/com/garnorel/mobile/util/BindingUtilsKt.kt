@@ -135,6 +135,7 @@ fun setVisibility(view: View, visibility: Int) {
                 view.visibility = visibility
             }
         })
+        view.visibility = visibility
         view.animation = animation
         animation.start()
     }
@@ -146,6 +147,7 @@ fun setVisibility(view: View, visibility: Int) {
             }
 
             override fun onAnimationEnd(animation: Animation?) {
+                view.visibility = visibility
             }
 
             override fun onAnimationRepeat(animation: Animation?) {
