@@ -106,6 +106,7 @@ fun compareToIgnoreTime(source: Date, date: Date): Int {
 fun Date.ordinalSuffix(): String {
     var suffix = "th"
     val c = Calendar.getInstance()
+    c.time = this
     val day = c.get(Calendar.DAY_OF_MONTH)
     when {
         day == 1 || day == 21 || day == 31 -> suffix = "st"
