@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.Typeface
 import android.net.Uri
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
@@ -99,7 +100,7 @@ fun String.setStyleForPath(
 
     spannable.setSpan(
 
-        StyleSpan(R.style.SuffixStyle),
+        StyleSpan(if (isNormal) Typeface.NORMAL else Typeface.BOLD),
 
         start,
 
