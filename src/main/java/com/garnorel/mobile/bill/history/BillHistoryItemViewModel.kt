@@ -53,6 +53,6 @@ class BillHistoryItemViewModel(repository: Repository) : LKEViewModel(repository
         get() {
             // Going through toString gives the decimal as printed rather than the binary double,
             // so 12.5 shows as "$12.50". The separator follows the default locale.
-            return "$${String.format("%.2f", BigDecimal(billHistory.eBillAmount.toString()))}"
+            return "$${String.format(Locale.US, "%.2f", BigDecimal(billHistory.eBillAmount.toString()))}"
         }
 }

@@ -40,7 +40,7 @@ class UsageTableItemViewModel(
     var eBillAmount: String = ""
         get() {
             val amountStr = usageHistory.eBilledAmount
-            val amountInDecimal = String.format("%.2f", amountStr?.toBigDecimal())
+            val amountInDecimal = String.format(Locale.US, "%.2f", amountStr?.toBigDecimal())
             return "$$amountInDecimal"
         }
 
