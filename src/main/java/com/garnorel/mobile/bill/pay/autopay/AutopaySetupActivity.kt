@@ -33,12 +33,14 @@ import com.garnorel.mobile.util.ProgressStateButton
 import com.garnorel.mobile.util.openUrl
 
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class AutopaySetupActivity : LKEBaseActivity(),
     SelectBankAccountSheetDialogFragment.SelectBankAccountDelegate {
     lateinit var viewModel: AutopaySetupViewModel
     var showingPaymentus: Boolean = false
+    private val paymentusScope = MainScope()
 
     companion object {
         const val ENROLL_AUTOPAY_SUCCESS = "ENROLL_AUTOPAY_SUCCESS"
@@ -64,6 +66,7 @@ class AutopaySetupActivity : LKEBaseActivity(),
     }
 
     override fun onDestroy() {
+        paymentusScope.cancel()
         viewModel.removeOnPropertyChangedCallback(propertyChangedCallback)
         super.onDestroy()
     }
@@ -366,7 +369,7 @@ class AutopaySetupActivity : LKEBaseActivity(),
         // account or it has no eAccount.
         viewModel.currentServiceAccount?.eAccount?.let { eAccount ->
             val activity = this
-            MainScope().launch {
+            paymentusScope.launch {
                 // Loading stays on for the whole SSO link fetch and is cleared in both the Success
                 // and Failure branches.
                 viewModel.loading = true
