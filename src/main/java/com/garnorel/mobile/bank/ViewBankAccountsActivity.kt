@@ -93,6 +93,11 @@ class ViewBankAccountsActivity : LKEBaseActivity(), ViewBankAccountsAdaptor.View
         }
     }
 
+    override fun onDestroy() {
+        viewModel.removeOnPropertyChangedCallback(propertyChangedCallback)
+        super.onDestroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == ADD_BANK_ACCOUNT_METHOD) {

@@ -67,6 +67,11 @@ class UsageFragment : BaseAccountPickerFragment() {
         viewModel.addOnPropertyChangedCallback(propertyChangedCallback)
     }
 
+    override fun onDestroy() {
+        viewModel.removeOnPropertyChangedCallback(propertyChangedCallback)
+        super.onDestroy()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_usage, container, false)
     }

@@ -37,6 +37,7 @@ class AutopayInitialScreenActivity : LKEBaseActivity() {
 
     override fun onDestroy() {
         paymentusScope.cancel()
+        viewModel.removeOnPropertyChangedCallback(propertyChangedCallback)
         super.onDestroy()
     }
 
