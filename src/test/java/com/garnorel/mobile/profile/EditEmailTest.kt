@@ -129,6 +129,8 @@ class EditEmailTest {
         var profile: Activity = profile(AppHost.more(AppHost.signInTo()))
         assertFalse(profile.findViewById<View>(R.id.add_email_button).isShown)
         val edit = editRow(profile, "pmorgan.work@mail.example")
+        // Delete removes the address being edited, not what was typed over it.
+        AppHost.type(edit, R.id.email_field, "pat.typo@mail.example")
         AppHost.tap(edit.findViewById<View>(R.id.delete_email_button))
         profile = backToProfile(edit)
         assertEquals(1, rows(profile, R.id.emailList).size)
