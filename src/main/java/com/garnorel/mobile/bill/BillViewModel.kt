@@ -548,7 +548,10 @@ class BillViewModel(repository: Repository) : LKEViewModel(repository) {
             repository.clearCache()
         }
         viewModelScope.launch {
-            val account = repository.userRepository?.selectedServiceAccount ?: return@launch
+            val account = repository.userRepository?.selectedServiceAccount ?: run {
+                loading = false
+                return@launch
+            }
             if (accountState != null) {
                 accountState = null
             }

@@ -119,7 +119,10 @@ class BillHistoryViewModel(repository: Repository): LKEViewModel(repository) {
 	}
 
 	private suspend fun fetchBillHistoryInfo() {
-		val eAccount = repository.userRepository.selectedServiceAccount?.eAccount ?: return
+		val eAccount = repository.userRepository.selectedServiceAccount?.eAccount ?: run {
+			loading = false
+			return
+		}
 		val res = accountRepository.fetchBillHistoryList(eAccount)
 		loading = false
 		when (res) {
@@ -239,7 +242,10 @@ class BillHistoryViewModel(repository: Repository): LKEViewModel(repository) {
 
 		viewModelScope.launch {
 
-			val eAccount = repository.userRepository.selectedServiceAccount?.eAccount ?: return@launch
+			val eAccount = repository.userRepository.selectedServiceAccount?.eAccount ?: run {
+				loading = false
+				return@launch
+			}
 			val res = repository.accountRepository.cancelOneTimePayment(eAccount, eConfirmationNum, eContactNotes)
 
 			loading = false
