@@ -337,7 +337,7 @@ class AutopaySetupViewModel(
 
         viewModelScope.launch {
             // Re-reads the selected service account; if none is selected or it has no eAccount,
-            // nothing is fetched and loading stays true.
+            // nothing is fetched and loading ends.
             repository.userRepository.selectedServiceAccount?.eAccount?.let { account ->
                 repository.accountRepository.fetchAccountInformation(account).let {
                     when (it) {
@@ -370,7 +370,7 @@ class AutopaySetupViewModel(
                         }
                     }
                 }
-            }
+            } ?: run { loading = false }
         }
     }
 
