@@ -119,7 +119,6 @@ class AutopayInitialScreenViewModel(repository: Repository) : LKEViewModel(repos
             } else {
                 resourceRepository.getDrawable(R.drawable.ic_default_bill_icon)
             }
-            notifyPropertyChanged(BR.autopayIcon)
             return field
         }
         set(value){
@@ -135,7 +134,6 @@ class AutopayInitialScreenViewModel(repository: Repository) : LKEViewModel(repos
             } else {
                 ColorDrawable(resourceRepository.getColor(R.color.blue_1))
             }
-            notifyPropertyChanged(BR.autopayBackground)
             return field
         }
         set(value) {
@@ -162,6 +160,10 @@ class AutopayInitialScreenViewModel(repository: Repository) : LKEViewModel(repos
             field = value
             notifyPropertyChanged(BR.onAutoPay)
             notifyPropertyChanged(BR.autopayButtonText)
+            notifyPropertyChanged(BR.autopayIcon)
+            notifyPropertyChanged(BR.autopayBackground)
+            notifyPropertyChanged(BR.autopaySetupScreenText)
+            notifyPropertyChanged(BR.autopaySetupButtonText)
         }
 
     @get:Bindable
@@ -254,7 +256,6 @@ class AutopayInitialScreenViewModel(repository: Repository) : LKEViewModel(repos
             } else {
                 resourceRepository.getString(R.string.autopay_setup_title)
             }
-            notifyPropertyChanged(BR.autopaySetupScreenText)
             return field
         }
         set(value){
@@ -270,7 +271,6 @@ class AutopayInitialScreenViewModel(repository: Repository) : LKEViewModel(repos
             } else {
                 resourceRepository.getString(R.string.autopay_authorize_autopay)
             }
-            notifyPropertyChanged(BR.autopaySetupButtonText)
             return field
         }
         set(value){
