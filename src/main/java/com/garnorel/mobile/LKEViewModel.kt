@@ -49,7 +49,7 @@ open class LKEViewModel(val repository: Repository) : ViewModel(), Observable {
     @Suppress("UNUSED")
     fun notifyChange() {
         // Field id 0 tells data binding listeners that all properties changed, not one.
-        callbacks.notifyCallbacks(this, 0, null)
+        callbacks.notifyCallbacks(this, BR._all, null)
     }
 
     @Suppress("UNUSED")
