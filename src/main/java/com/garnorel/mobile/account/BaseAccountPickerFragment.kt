@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.PasscodeDisplayable
 import com.garnorel.mobile.R
@@ -432,17 +433,17 @@ open class BaseAccountPickerFragment : Fragment, AccountPickerAdapter.AccountPic
 
     // Property ids come from the generated data binding ids
     open fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-        if (propertyId == 269) {
+        if (propertyId == BR.selectedAccount) {
             onAccountChanged()
-        } else if (propertyId == 215) {
+        } else if (propertyId == BR.passcodeFail) {
             passcodeDisplayable.showUnsuccessfulPasscode(requireContext())
 
             adapter.notifyDataSetChanged()
-        } else if (propertyId == 216) {
+        } else if (propertyId == BR.passcodeLocked) {
             passcodeDisplayable.showAccountLocked(requireContext())
 
             adapter.notifyDataSetChanged()
-        } else if (propertyId == 217) {
+        } else if (propertyId == BR.passcodeSuccess) {
             // With no current sheet item, this only refreshes the list.
             accountSelectionViewModel.currentPasscodeSheetItem?.let {
                 adapter.setSelectedAccount(

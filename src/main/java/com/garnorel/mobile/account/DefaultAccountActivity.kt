@@ -12,6 +12,7 @@ import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.garnorel.domain.ServiceAccount
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEBaseActivity
 import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.PasscodeDisplayable
@@ -53,15 +54,15 @@ class DefaultAccountActivity : LKEBaseActivity(), DefaultAccountAdaptor.AccountS
         // Ids other than these three are ignored. The three outcomes are: save and leave, show a
         // failed passcode, or show the account as locked.
         when(i) {
-            217 -> {
+            BR.passcodeSuccess -> {
                 saveAndNavigate()
             }
 
-            215 -> {
+            BR.passcodeFail -> {
                 passcodeDisplayable.showUnsuccessfulPasscode(this)
             }
 
-            216 -> {
+            BR.passcodeLocked -> {
                 passcodeDisplayable.showAccountLocked(this)
             }
         }

@@ -4,6 +4,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.databinding.Bindable
 import com.garnorel.domain.ServiceAccount
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEViewModel
 import com.garnorel.mobile.R
 import com.garnorel.mobile.Repository
@@ -16,8 +17,8 @@ class DefaultAccountItemViewModel(repository: Repository) : LKEViewModel(reposit
             // Notifies two dependent property ids; the other getters read serviceAccount fresh on
             // every access.
             field = value
-            notifyPropertyChanged(278)
-            notifyPropertyChanged(87)
+            notifyPropertyChanged(BR.serviceAccount)
+            notifyPropertyChanged(BR.displayName)
         }
 
     @get:Bindable
@@ -81,8 +82,8 @@ class DefaultAccountItemViewModel(repository: Repository) : LKEViewModel(reposit
         set(value) {
             field = value
             // Notifies two dependent property ids, since the pill getters read this flag.
-            notifyPropertyChanged(243)
-            notifyPropertyChanged(245)
+            notifyPropertyChanged(BR.pillLabel)
+            notifyPropertyChanged(BR.pillVisibility)
         }
 
 
@@ -91,6 +92,6 @@ class DefaultAccountItemViewModel(repository: Repository) : LKEViewModel(reposit
     var selected = false
         set(value){
             field = value
-            notifyPropertyChanged(268)
+            notifyPropertyChanged(BR.selected)
         }
 }
