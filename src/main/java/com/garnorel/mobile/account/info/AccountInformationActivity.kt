@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.recyclerview.widget.RecyclerView
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEBaseActivity
 import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.R
@@ -134,14 +135,14 @@ class AccountInformationActivity : LKEBaseActivity() {
     private fun onPropertyChanged(propertyId: Int) {
         // Ids not listed here are ignored.
         when (propertyId) {
-            255,
-            267 ->
+            BR.primaryPhone,
+            BR.secondaryPhone ->
                 hideShowPhoneNumbers()
-            27 -> {
+            BR.accountUserItems -> {
                 adapter.users = viewModel.accountUserItems
                 adapter.notifyDataSetChanged()
             }
-            362 -> {
+            BR.viewMore -> {
                 adapter.viewMore = viewModel.viewMore
             }
         }

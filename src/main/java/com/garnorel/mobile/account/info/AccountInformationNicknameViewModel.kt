@@ -1,6 +1,7 @@
 package com.garnorel.mobile.account.info
 
 import androidx.databinding.Bindable
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEViewModel
 import com.garnorel.mobile.Repository
 
@@ -13,7 +14,7 @@ class AccountInformationNicknameViewModel(
     set(value) {
         field = value
         // Data-binding property id of name_text
-        notifyPropertyChanged(187)
+        notifyPropertyChanged(BR.name_text)
     }
 
 

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import com.garnorel.domain.MailingAddress
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEBaseActivity
 import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.R
@@ -392,7 +393,7 @@ class AccountMailingAddressActivity : LKEBaseActivity() {
      */
     private fun onPropertyChanged(propertyId: Int) {
         when(propertyId) {
-            351 -> {
+            BR.updateSuccess -> {
                 // The button's progress is reset before navigating away.
                 findViewById<ProgressStateButton>(R.id.saveAddressButton).setProgress(-1.0f, 0f, 0){}
                 viewModel.updateSuccess

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEBaseActivity
 import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.R
@@ -130,10 +131,10 @@ class AccountPhoneActivity : LKEBaseActivity() {
         // Both ids return to account information without a message. Only 112 also resets the save
         // button's progress first.
         when (propertyId) {
-            86 -> {
+            BR.deleteResult -> {
                 openUserAccountActivity(null)
             }
-            112 -> {
+            BR.editResult -> {
                 savePhoneButton.setProgress(-1f, 0f, 0) {}
                 openUserAccountActivity(null)
             }
