@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.garnorel.data.Result
 import com.garnorel.domain.TosAcceptance
 import com.garnorel.domain.TosInfo
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEViewModel
 import com.garnorel.mobile.Repository
 import kotlinx.coroutines.launch
@@ -17,28 +18,28 @@ class TosViewModel(
     var tosInfo: TosInfo? = null
         set(value) {
             field = value
-            notifyPropertyChanged(337)
+            notifyPropertyChanged(BR.tosInfo)
         }
 
     @get:Bindable
     var error: Error? = null
         set(value) {
             field = value
-            notifyPropertyChanged(122)
+            notifyPropertyChanged(BR.error)
         }
 
     @get:Bindable
     var accepted: TosAcceptance? = null
         set(value) {
             field = value
-            notifyPropertyChanged(2)
+            notifyPropertyChanged(BR.accepted)
         }
 
     @get:Bindable
     var acceptError: Error? = null
         set(value) {
             field = value
-            notifyPropertyChanged(1)
+            notifyPropertyChanged(BR.acceptError)
         }
 
     fun fetchTosInfo(guest: Boolean = false) {
