@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEBaseActivity
 import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.R
@@ -210,15 +211,15 @@ class AddBankAccountActivity : LKEBaseActivity() {
     private fun onPropertyChanged(propertyId: Int) = when (propertyId) {
         // Each error branch first resets the save button to zero progress, so the animation
         // started in addTapped stops before the error is shown.
-        26 -> {
+        BR.accountTypeError -> {
             saveButton.setProgress(0f,0f,0)
             showSpinnerError(viewModel.accountTypeError.isNotEmpty())
         }
-        130 -> {
+        BR.formAlertErrorMessage -> {
             saveButton.setProgress(0f, 0f, 0)
             showAlert(viewModel.formAlertErrorMessage)
         }
-        37 -> {
+        BR.alertErrorSaving -> {
             saveButton.setProgress(0F, 0F, 0)
             // Nothing is shown while alertErrorSaving is null. clearAlerts runs only after a
             // dialog was raised.
@@ -227,11 +228,11 @@ class AddBankAccountActivity : LKEBaseActivity() {
                 viewModel.clearAlerts()
             }
         }
-        131 -> {
+        BR.formFieldsChanged -> {
             // This mirrors the ViewModel flag that the back and up handlers check.
             formFieldsChanged = viewModel.formFieldsChanged
         }
-        35 -> {
+        BR.alertBankAccountAdded -> {
             // This property can change without a successful add, so the activity only finishes
             // when the flag is true. The result carries the routing number.
             if(viewModel.alertBankAccountAdded) {

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEBaseActivity
 import com.garnorel.mobile.R
 import com.garnorel.mobile.databinding.ActivityViewBankAccountsBinding
@@ -111,7 +112,7 @@ class ViewBankAccountsActivity : LKEBaseActivity(), ViewBankAccountsAdaptor.View
     private fun onPropertyChanged(propertyId: Int) {
         when (propertyId) {
             // data binding id of the deleted-account property
-            5 -> {
+            BR.accountDeleted -> {
                 // Nothing is shown when no deleted account is set, or when it had no eAutoPay.
                 viewModel.accountDeleted?.let { deleted ->
                     if (deleted.eAutoPay) {
@@ -129,7 +130,7 @@ class ViewBankAccountsActivity : LKEBaseActivity(), ViewBankAccountsAdaptor.View
                 }
             }
             // data binding id of the account list property
-            15 -> {
+            BR.accountListItems -> {
                 // Visibility follows accountList, while the rows come from accountListItems.
                 val hasAccounts = viewModel.accountList.size > 0
 
