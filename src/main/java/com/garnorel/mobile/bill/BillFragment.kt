@@ -29,6 +29,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.gun0912.tedpermission.PermissionListener
 import com.gun0912.tedpermission.TedPermission
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEApplication
 import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.R
@@ -158,7 +159,7 @@ class BillFragment : BaseAccountPickerFragment(), PaymentProgramAdapter.PaymentP
 
     // propertyId values are the generated data-binding ids of the view model's properties
     protected fun onBillFragmentPropertyChanged(sender: Observable, propertyId: Int) {
-        if (propertyId == 23) {
+        if (propertyId == BR.accountState) {
             accountSelectionViewModel.accountState = viewModel.accountState
             view?.findViewById<RecyclerView>(R.id.programsRecyclerView)?.apply {
                 adapter?.notifyDataSetChanged()
@@ -173,12 +174,12 @@ class BillFragment : BaseAccountPickerFragment(), PaymentProgramAdapter.PaymentP
             if (viewModel.accountState != null && checkForAppReviewRequestAfterRefresh) {
                 potentiallyRequestAppReview()
             }
-        } else if (propertyId == 213) {
+        } else if (propertyId == BR.paperlessStatusCode) {
             // Both this branch and the one above only redraw the program cards. The adapter reads
             // the view model directly.
             val recyclerView = view?.findViewById<RecyclerView>(R.id.programsRecyclerView)
             recyclerView?.adapter?.notifyDataSetChanged()
-        } else if (propertyId == 301) {
+        } else if (propertyId == BR.showError) {
             // The `!!` throws if the fragment is detached when this property changes.
             val applicationContext = activity?.applicationContext!!
             // The modal opens only when the maintenance preference is on and no modal is already
@@ -186,16 +187,16 @@ class BillFragment : BaseAccountPickerFragment(), PaymentProgramAdapter.PaymentP
             if (UserPreferences.getMaintenanceMode(applicationContext) && !LKEApplication.isMaintenanceModalActivityShowing) {
                 startActivity(Intent(context, MaintenanceModalActivity::class.java))
             }
-        } else if (propertyId == 236) {
+        } else if (propertyId == BR.pdfFile) {
             // A null pdfFile is ignored. The same goes for a null pdfError below.
             viewModel.pdfFile?.let {
                 onPdfFileDownloadSuccess(it)
             }
-        } else if (propertyId == 235) {
+        } else if (propertyId == BR.pdfError) {
             viewModel.pdfError?.let {
                 onPdfFileDownloadError()
             }
-        } else if (propertyId == 226) {
+        } else if (propertyId == BR.paymentArrangementItem) {
             if (viewModel.isPaymentArrangementIneligible) {
                 val intent = Intent(context, PaymentArrangementIneligibleActivity::class.java)
                 context?.startActivity(intent)

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import com.gun0912.tedpermission.PermissionListener
 import com.gun0912.tedpermission.TedPermission
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEBaseActivity
 import com.garnorel.mobile.R
 import com.garnorel.mobile.databinding.ActivityBillSummaryBinding
@@ -58,13 +59,13 @@ class BillSummaryActivity : LKEBaseActivity() {
     private fun onPropertyChanged(propertyId: Int) {
         // Data binding ids of the view model's pdfError and pdfFile properties
         when (propertyId) {
-            235 -> {
+            BR.pdfError -> {
                 // Fires only when an error is present, so clearing pdfError triggers nothing.
                 if (viewModel.pdfError != null) {
                     onPdfFileDownloadError()
                 }
             }
-            236 -> {
+            BR.pdfFile -> {
                 // A null file after a property change is ignored.
                 viewModel.pdfFile?.let { onPdfFileDownloadSuccess(it) }
             }
