@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.garnorel.domain.PaymentArrangementItem
 import com.garnorel.domain.RegisterPaymentPlanResponse
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEBaseActivity
 import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.R
@@ -73,27 +74,27 @@ class SetupPaymentArrangementActivity : LKEBaseActivity() {
                 // All three selection properties are notified after clearSelections so that every
                 // card redraws, including the one that was just deselected, not only the newly
                 // chosen card.
-                this@SetupPaymentArrangementActivity.viewModel.notifyPropertyChanged(194)
-                this@SetupPaymentArrangementActivity.viewModel.notifyPropertyChanged(197)
-                this@SetupPaymentArrangementActivity.viewModel.notifyPropertyChanged(200)
+                this@SetupPaymentArrangementActivity.viewModel.notifyPropertyChanged(BR.option1ContentDescription)
+                this@SetupPaymentArrangementActivity.viewModel.notifyPropertyChanged(BR.option2ContentDescription)
+                this@SetupPaymentArrangementActivity.viewModel.notifyPropertyChanged(BR.option3ContentDescription)
                 cardOption1.announceForAccessibility(getString(R.string.a11y_selected))
             }
 
             cardOption2.setOnClickListener {
                 this@SetupPaymentArrangementActivity.viewModel.clearSelections()
                 this@SetupPaymentArrangementActivity.viewModel.option2Selected = true
-                this@SetupPaymentArrangementActivity.viewModel.notifyPropertyChanged(194)
-                this@SetupPaymentArrangementActivity.viewModel.notifyPropertyChanged(197)
-                this@SetupPaymentArrangementActivity.viewModel.notifyPropertyChanged(200)
+                this@SetupPaymentArrangementActivity.viewModel.notifyPropertyChanged(BR.option1ContentDescription)
+                this@SetupPaymentArrangementActivity.viewModel.notifyPropertyChanged(BR.option2ContentDescription)
+                this@SetupPaymentArrangementActivity.viewModel.notifyPropertyChanged(BR.option3ContentDescription)
                 cardOption2.announceForAccessibility(getString(R.string.a11y_selected))
             }
 
             cardOption3.setOnClickListener {
                 this@SetupPaymentArrangementActivity.viewModel.clearSelections()
                 this@SetupPaymentArrangementActivity.viewModel.option3Selected = true
-                this@SetupPaymentArrangementActivity.viewModel.notifyPropertyChanged(194)
-                this@SetupPaymentArrangementActivity.viewModel.notifyPropertyChanged(197)
-                this@SetupPaymentArrangementActivity.viewModel.notifyPropertyChanged(200)
+                this@SetupPaymentArrangementActivity.viewModel.notifyPropertyChanged(BR.option1ContentDescription)
+                this@SetupPaymentArrangementActivity.viewModel.notifyPropertyChanged(BR.option2ContentDescription)
+                this@SetupPaymentArrangementActivity.viewModel.notifyPropertyChanged(BR.option3ContentDescription)
                 cardOption3.announceForAccessibility(getString(R.string.a11y_selected))
             }
 
@@ -184,7 +185,7 @@ class SetupPaymentArrangementActivity : LKEBaseActivity() {
     // 229 is the payment error message binding id, 331 the successful arrangement binding id
     private fun onPropertyChanged(propertyId: Int) {
         when(propertyId){
-            229 -> {
+            BR.paymentErrorMessage -> {
                 // The alert is shown only when a message is present. Resetting the message to null
                 // raises the same id without showing an alert.
                 if (viewModel.paymentErrorMessage != null) {
@@ -195,7 +196,7 @@ class SetupPaymentArrangementActivity : LKEBaseActivity() {
                 }
             }
 
-            331 -> {
+            BR.successPaymentArrangement -> {
                 // A null success value is ignored, so a notification for 331 alone never
                 // navigates.
                 viewModel.successPaymentArrangement?.let {
