@@ -17,6 +17,7 @@ import androidx.databinding.Observable
 import androidx.recyclerview.widget.RecyclerView
 import com.gun0912.tedpermission.PermissionListener
 import com.gun0912.tedpermission.TedPermission
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEBaseActivity
 import com.garnorel.mobile.R
 import com.garnorel.mobile.bill.BillSummaryActivity
@@ -128,7 +129,7 @@ class BillHistoryActivity : LKEBaseActivity(), BillHistoryAdapter.BillHistorySel
     private fun onPropertyChanged(propertyId: Int) {
         when (propertyId) {
             // bill history list
-            65 -> {
+            BR.billHistoryListItems -> {
                 val hasBillHistoryItems = viewModel.billHistoryListItems.isNotEmpty()
                 billHistoryAdapter.billHistoryList = viewModel.billHistoryListItems
                 findViewById<RecyclerView>(R.id.billHistoryList).visibility = if (hasBillHistoryItems) View.VISIBLE else View.GONE
@@ -137,7 +138,7 @@ class BillHistoryActivity : LKEBaseActivity(), BillHistoryAdapter.BillHistorySel
                 findViewById<View>(R.id.billHistoryEmptyView).visibility = if (hasBillHistoryItems || findViewById<RadioGroup>(R.id.tabLayout).checkedRadioButtonId != R.id.tabBillHistory) View.GONE else View.VISIBLE
             }
             // past payment history list
-            223 -> {
+            BR.pastPaymentHistoryListItems -> {
                 val hasPastPaymentHistoryItems = viewModel.pastPaymentHistoryListItems.isNotEmpty()
                 pastPaymentHistoryAdapter.pastPaymentHistoryList = viewModel.pastPaymentHistoryListItems
                 findViewById<RecyclerView>(R.id.pastPaymentHistoryList).visibility = if (hasPastPaymentHistoryItems) View.VISIBLE else View.GONE
@@ -147,7 +148,7 @@ class BillHistoryActivity : LKEBaseActivity(), BillHistoryAdapter.BillHistorySel
                 showHidePaymentHistoryEmptyView()
             }
             // pending payment history list
-            232 -> {
+            BR.paymentHistoryListItems -> {
                 val hasPaymentHistoryItems = viewModel.paymentHistoryListItems.isNotEmpty()
                 paymentHistoryAdapter.paymentHistoryList = viewModel.paymentHistoryListItems
                 findViewById<RecyclerView>(R.id.paymentHistoryList).visibility = if (hasPaymentHistoryItems) View.VISIBLE else View.GONE
@@ -155,21 +156,21 @@ class BillHistoryActivity : LKEBaseActivity(), BillHistoryAdapter.BillHistorySel
                 showHidePaymentHistoryEmptyView()
             }
             // downloaded pdf file
-            236 -> {
+            BR.pdfFile -> {
                 // A null file is ignored, so a change that clears the file opens nothing.
                 viewModel.pdfFile?.let { pdfFile ->
                     onPdfFileDownloadSuccess(pdfFile)
                 }
             }
             // pdf download error
-            235 -> {
+            BR.pdfError -> {
                 // A null error is ignored, so clearing it shows no message.
                 viewModel.pdfError?.let {
                     onPdfFileDownloadError()
                 }
             }
             // cancelled payment flag
-            138 -> {
+            BR.hasCancelledPayment -> {
                 // Every change of the flag rewrites the result for the caller. It returns
                 // RESULT_OK only when a payment was cancelled, and both results carry the flag as
                 // the "hasCancelledPayment" extra.
