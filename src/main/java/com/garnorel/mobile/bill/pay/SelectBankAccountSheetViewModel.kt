@@ -3,6 +3,7 @@ package com.garnorel.mobile.bill.pay
 import androidx.databinding.Bindable
 
 import com.garnorel.domain.BankAccount
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEViewModel
 import com.garnorel.mobile.Repository
 
@@ -17,14 +18,14 @@ class SelectBankAccountSheetViewModel(repository: Repository) : LKEViewModel(rep
         field = value
         createListItemViewModels()
         // binding id of accountList
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.accountList)
     }
 
     @get:Bindable var accountListItems = listOf<SelectBankAccountItemViewModel>()
     set(value) {
         field = value
         // binding id of accountListItems
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.accountListItems)
     }
 
     private fun createListItemViewModels() {
