@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import com.garnorel.data.Result
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEBaseActivity
 import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.R
@@ -128,7 +129,7 @@ class AutopayInitialScreenActivity : LKEBaseActivity() {
             updateSetUpAutopayDescription()
             when (propertyId) {
                 // binding id raised when unenrolling from autopay has finished
-                330 -> {
+                BR.successFullyUnenrollInAutopay -> {
                     Analytics.logEvent("autopay_complete_unenroll")
                     // Finishing after starting MainActivity keeps Back from returning to this
                     // screen; the unenroll outcome goes along under AUTOPAY_CANCEL_SUCCESS.

@@ -213,7 +213,7 @@ class AutopayInitialScreenViewModel(repository: Repository) : LKEViewModel(repos
                 selectedAccountEmptyVisibility = View.VISIBLE
                 selectedAccountVisibility = View.GONE
             }
-            notifyPropertyChanged(269)
+            notifyPropertyChanged(BR.selectedAccount)
         }
 
     @get:Bindable

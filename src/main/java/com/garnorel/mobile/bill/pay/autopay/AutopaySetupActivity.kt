@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.garnorel.data.Result
 import com.garnorel.domain.BankAccount
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEBaseActivity
 import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.R
@@ -169,7 +170,7 @@ class AutopaySetupActivity : LKEBaseActivity(),
     private fun onPropertyChanged(propertyId: Int) {
         when (propertyId) {
             // enroll error
-            121 -> {
+            BR.enrollError -> {
                 val autopaySignupButton = findViewById<ProgressStateButton>(R.id.autopaySignupButton)
                 // The button progress is reset so the user can tap to try again after the error
                 // alert.
@@ -181,7 +182,7 @@ class AutopaySetupActivity : LKEBaseActivity(),
                 showErrorAlert(errorTitle, errorMessage)
             }
             // successfully enrolled in autopay
-            328 -> {
+            BR.successFullyEnrollInAutopay -> {
                 Analytics.logEvent("autopay_complete_enroll")
 
                 val autopaySignupButton = findViewById<ProgressStateButton>(R.id.autopaySignupButton)
@@ -196,7 +197,7 @@ class AutopaySetupActivity : LKEBaseActivity(),
                 }
             }
             // successfully modified autopay
-            329 -> {
+            BR.successFullyModifiedAutopay -> {
                 Analytics.logEvent("autopay_complete_modify")
 
                 val autopaySignupButton = findViewById<ProgressStateButton>(R.id.autopaySignupButton)

@@ -176,8 +176,8 @@ class AutopaySetupViewModel(
             // A null selection shows the empty state and hides the selected-account view.
             selectedAccountEmptyVisibility = if (value != null) View.GONE else View.VISIBLE
             selectedAccountVisibility = if (value != null) View.VISIBLE else View.GONE
-            notifyPropertyChanged(269)
-            notifyPropertyChanged(3)
+            notifyPropertyChanged(BR.selectedAccount)
+            notifyPropertyChanged(BR.accountAlreadyOnAutopay)
         }
 
     @get:Bindable
@@ -440,8 +440,8 @@ class AutopaySetupViewModel(
                 loading = false
                 loadBillInfo = false
 
-                notifyPropertyChanged(269)
-                notifyPropertyChanged(3)
+                notifyPropertyChanged(BR.selectedAccount)
+                notifyPropertyChanged(BR.accountAlreadyOnAutopay)
             }
             is Result.Failure -> {
                 fetchError = result.error
