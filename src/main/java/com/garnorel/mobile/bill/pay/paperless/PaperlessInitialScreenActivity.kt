@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garnorel.domain.PaymentHistory
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEBaseActivity
 import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.R
@@ -166,7 +167,7 @@ class PaperlessInitialScreenActivity : LKEBaseActivity() {
     private fun onPropertyChanged(propertyId: Int) {
         when (propertyId) {
 
-            213->{
+            BR.paperlessStatusCode->{
                 var paperlessStatus = viewModel.paperlessStatusCode
                 // A paper state hides the pill. A paperless state shows the active pill only with
                 // a verified email, and the pending pill otherwise. A pending state always shows
@@ -194,13 +195,13 @@ class PaperlessInitialScreenActivity : LKEBaseActivity() {
                        }
                 }
             }
-            362->{
+            BR.viewMore->{
                 // Only the additional list reacts to viewMore; the primary list always shows its
                 // full data.
                 additionalEmailAdaptor.viewMore = viewModel.viewMore
             }
 
-            120->{
+            BR.emailUpdated->{
                 primaryEmailAdaptor.setData(viewModel.getPrimaryEmails())
                 // setData replaces the list, and the full refresh redraws rows whose count or
                 // order may have changed.
