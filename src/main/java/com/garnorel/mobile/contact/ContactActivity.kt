@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEBaseActivity
 import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.R
@@ -68,7 +69,7 @@ class ContactActivity : LKEBaseActivity() {
     protected fun onPropertyChanged(sender: Observable, propertyId: Int) {
         // Data-binding property id that triggers a refresh of the contact screen
         when (propertyId) {
-            13 -> {
+            BR.accountInformation -> {
                 configureContactScreen()
             }
         }
