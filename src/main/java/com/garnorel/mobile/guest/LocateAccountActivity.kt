@@ -9,6 +9,7 @@ import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import com.garnorel.domain.GuestAccountDetails
 import com.garnorel.domain.ServiceAccountBalance
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEBaseActivity
 import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.R
@@ -65,7 +66,7 @@ class LocateAccountActivity : LKEBaseActivity() {
   fun onPropertyChanged(sender: Observable, propertyId: Int) {
     // Data binding property ids: 319 is the step, 12 the account id error.
     when (propertyId) {
-      319 -> when (val step = viewModel.step) {
+      BR.state -> when (val step = viewModel.step) {
         is GuestPayStep.Payment -> continueButton.setProgress(-1f, 1f, 250L) {
           showPayment(step.details, step.balance)
         }
@@ -97,7 +98,7 @@ class LocateAccountActivity : LKEBaseActivity() {
       }
       // Any change to this property clears the field's error text, so "No Account Found" does not
       // linger after editing.
-      12 -> accountIdText.setError(null)
+      BR.accountId -> accountIdText.setError(null)
     }
 
   }

@@ -10,6 +10,7 @@ import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import com.garnorel.domain.GuestAccountDetails
 import com.garnorel.domain.ReportOutageState
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEBaseActivity
 import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.R
@@ -79,7 +80,7 @@ class LocateAccountReportOutageActivity : LKEBaseActivity() {
   fun onPropertyChanged(sender: Observable, propertyId: Int) {
     // Data binding property ids: 319 is the step, 12 the account id error.
     when (propertyId) {
-      319 -> when (val step = viewModel.step) {
+      BR.state -> when (val step = viewModel.step) {
         is GuestReportOutageStep.ReportOutage -> findViewById<ProgressStateButton>(R.id.continueButton).setProgress(-1f, 1f, 200L) {
           showReportOutage(step.details)
         }
@@ -104,7 +105,7 @@ class LocateAccountReportOutageActivity : LKEBaseActivity() {
         }
       }
       // Any change to the account id error property clears the field's error text.
-      12 -> findViewById<LKETextInputControl>(R.id.accountIdText).setError(null)
+      BR.accountId -> findViewById<LKETextInputControl>(R.id.accountIdText).setError(null)
 
     }
   }
