@@ -12,6 +12,7 @@ import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEApplication
 import com.garnorel.mobile.LKEBaseActivity
 import com.garnorel.mobile.R
@@ -307,7 +308,7 @@ class MainActivity : LKEBaseActivity() {
     private fun onPropertyChanged(sender: Observable, propertyId: Int) {
         when (propertyId) {
             // data binding id of the view model's tosInfo property
-            337 -> {
+            BR.tosInfo -> {
                 // Comparing with false means a null tosInfo, tosStatus or acceptedLatest starts
                 // nothing.
                 if (viewModel.tosInfo?.tosStatus?.acceptedLatest == false) {
