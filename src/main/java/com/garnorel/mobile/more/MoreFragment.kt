@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.R
 import com.garnorel.mobile.account.BaseAccountPickerFragment
@@ -210,7 +211,7 @@ class MoreFragment : BaseAccountPickerFragment() {
         super.onPropertyChanged(sender, propertyId)
 
         // Binding property id of the notifications link
-        if (propertyId == 190) {
+        if (propertyId == BR.notificationsLink) {
             // The activity is null once the fragment is detached; the link is then not opened.
             activity?.let { activity ->
                 viewModel.notificationsLink?.let { link -> openUrl(activity, link) }

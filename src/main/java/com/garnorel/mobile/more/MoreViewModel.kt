@@ -6,6 +6,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.viewModelScope
 import com.garnorel.data.Result
 import com.garnorel.domain.ServiceAccount
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEViewModel
 import com.garnorel.mobile.R
 import com.garnorel.mobile.Repository
@@ -18,15 +19,15 @@ class MoreViewModel(repository: Repository) : LKEViewModel(repository) {
     var showNotifications = false
         set(value) {
             field = value
-            notifyPropertyChanged(307)
+            notifyPropertyChanged(BR.showNotifications)
         }
 
     @Bindable
     var serviceAccount = ServiceAccount()
         set(value) {
             field = value
-            notifyPropertyChanged(278)
-            notifyPropertyChanged(78)
+            notifyPropertyChanged(BR.serviceAccount)
+            notifyPropertyChanged(BR.companyName)
         }
 
     @Bindable
@@ -40,13 +41,13 @@ class MoreViewModel(repository: Repository) : LKEViewModel(repository) {
     var notificationsLinkLoading = false
         set(value) {
             field = value
-            notifyPropertyChanged(191)
+            notifyPropertyChanged(BR.notificationsLinkLoading)
         }
 
     @Bindable
     var notificationsLink: String = ""
         set(value) {
-            notifyPropertyChanged(190)
+            notifyPropertyChanged(BR.notificationsLink)
             field = value
         }
 
