@@ -8,6 +8,7 @@ import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.garnorel.domain.ReportOutageState
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEApplication
 import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.R
@@ -148,13 +149,13 @@ class OutageFragment : BaseAccountPickerFragment(R.layout.fragment_outage) {
         super.onPropertyChanged(sender, propertyId)
         // Only an account change from the selection view model switches the account and forces a
         // refetch.
-        if (sender == accountSelectionViewModel && propertyId == 271) {
+        if (sender == accountSelectionViewModel && propertyId == BR.selectedAccountNumber) {
             viewModel.accountId = accountSelectionViewModel.selectedAccountNumber
             viewModel.fetchOutageStatus(true)
         }
 
         // This checks the property id from any sender, not only the selection view model.
-        if(propertyId == 123) {
+        if(propertyId == BR.errorMessage) {
             // Skipped when the modal is already showing, so a second copy is never stacked.
             if(UserPreferences.getMaintenanceMode(activity?.applicationContext!!) && !LKEApplication.isMaintenanceModalActivityShowing) {
                 startActivity(Intent(context, MaintenanceModalActivity::class.java))

@@ -42,7 +42,7 @@ class OutageViewModel(
         set(value) {
             field = value
             notifyPropertyChanged(BR.errorMessage)
-            notifyPropertyChanged(301)
+            notifyPropertyChanged(BR.showError)
         }
 
     @Bindable
