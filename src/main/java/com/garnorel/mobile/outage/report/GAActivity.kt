@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.garnorel.domain.GuestSearchResult
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEBaseActivity
 import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.R
@@ -100,7 +101,7 @@ class GAActivity : LKEBaseActivity(), GAAdapter.GAListener {
 
     fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         // fetch result changed
-        if (propertyId == 128) {
+        if (propertyId == BR.fetchResult) {
             val fetchResult = viewModel.fetchResult
             confirmButton.setProgress(-1.0f, 0.0f, 0) {}
             if (fetchResult) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.garnorel.data.Result
 import com.garnorel.domain.GuestAccountDetails
 import com.garnorel.domain.GuestSearchResult
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEViewModel
 import com.garnorel.mobile.Repository
 import kotlinx.coroutines.launch
@@ -18,7 +19,7 @@ class GAViewModel(repository: Repository) : LKEViewModel(repository) {
         set(value){
             field = value
             // generated data-binding property id
-            notifyPropertyChanged(128)
+            notifyPropertyChanged(BR.fetchResult)
         }
     @get:Bindable
     var searchResult: GuestSearchResult? = null
@@ -35,8 +36,8 @@ class GAViewModel(repository: Repository) : LKEViewModel(repository) {
         private set(value) {
             field = value
             // generated data-binding property ids
-            notifyPropertyChanged(14)
-            notifyPropertyChanged(15)
+            notifyPropertyChanged(BR.accountList)
+            notifyPropertyChanged(BR.accountListItems)
         }
 
 

@@ -17,6 +17,7 @@ import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 
 import com.garnorel.domain.ReportOutageState
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEBaseActivity
 import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.R
@@ -276,7 +277,7 @@ class GuestLocateAccountActivity : LKEBaseActivity(),TextWatcher {
     fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         // Data binding property ids of the view model
         when(propertyId) {
-            128 -> {
+            BR.fetchResult -> {
                 findViewById<ProgressStateButton>(R.id.locateAccountButton).setProgress(-1f, 0f, 0) {}
                 if (viewModel.fetchResult) {
                     // A true fetchResult requires accountDetails to be set. The !! throws if it is
@@ -289,7 +290,7 @@ class GuestLocateAccountActivity : LKEBaseActivity(),TextWatcher {
                     finish()
                 }
             }
-            266 -> {
+            BR.searchResult -> {
                when(val result = viewModel.searchResult) {
                    is AccountSearchResult.SingleAccount -> {
                        GuestLocateAccountConfirmActivity.start(this, result.result)

@@ -13,6 +13,7 @@ import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import com.garnorel.domain.GuestSearchResult
 import com.garnorel.domain.ReportOutageState
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEBaseActivity
 import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.R
@@ -192,7 +193,7 @@ class GuestLocateAccountPhoneActivity : LKEBaseActivity(), TextWatcher {
 
     fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         // Binding id of the view model's search result
-        if (propertyId == 266) {
+        if (propertyId == BR.searchResult) {
             val result = viewModel.searchResult
             if(result is AccountSearchResult.SingleAccount) {
                 findViewById<ProgressStateButton>(R.id.continueButton).setProgress(

@@ -3,6 +3,7 @@ package com.garnorel.mobile.outage.report
 import androidx.databinding.Bindable
 import androidx.lifecycle.viewModelScope
 import com.garnorel.data.Result
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEViewModel
 import com.garnorel.mobile.Repository
 import com.garnorel.mobile.guest.AccountSearchResult
@@ -24,35 +25,35 @@ class GuestLocateAccountPhoneViewModel(
     var searchResult: AccountSearchResult? = null
         set(value) {
             field = value
-            notifyPropertyChanged(266)
+            notifyPropertyChanged(BR.searchResult)
         }
 
     @Bindable
     var phoneNumber: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(240)
+            notifyPropertyChanged(BR.phoneNumber)
         }
 
     @Bindable
     var meterNumber: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(181)
+            notifyPropertyChanged(BR.meterNumber)
         }
 
     @Bindable
     var houseNumber: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(144)
+            notifyPropertyChanged(BR.houseNumber)
         }
 
     @Bindable
     var selectedInput: Int = -1
         set(value) {
             field = value
-            notifyPropertyChanged(276)
+            notifyPropertyChanged(BR.selectedInput)
         }
 
     fun searchHouseNumber() {

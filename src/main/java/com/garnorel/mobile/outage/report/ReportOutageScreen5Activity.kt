@@ -11,6 +11,7 @@ import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 
 import com.garnorel.domain.ReportOutageState
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEBaseActivity
 import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.R
@@ -113,13 +114,13 @@ open class ReportOutageScreen5Activity : LKEBaseActivity() {
 		when (propertyId) {
 			// The bar fills from wherever it is to full. The screen changes only once that
 			// animation completes.
-			327 -> {
+			BR.submitSuccessful -> {
 				val submitButton = findViewById<ProgressStateButton>(R.id.submitButton)
 				submitButton.setProgress(-1.0f, 1.0f, 200,
 					onComplete = { finishSubmit() }
 				)
 			}
-			325 -> {
+			BR.submitError -> {
 				val submitButton = findViewById<ProgressStateButton>(R.id.submitButton)
 				// Resets the bar so the user can submit again.
 				submitButton.setProgress(0.0f, 0.0f, 0)
