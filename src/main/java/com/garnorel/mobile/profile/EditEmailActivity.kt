@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEBaseActivity
 import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.R
@@ -295,17 +296,17 @@ class EditEmailActivity : LKEBaseActivity(),
         when (propertyId) {
             // These literals must stay equal to the generated ids of the view model properties
             // they stand for. Each branch reads a different view model result.
-            86 -> {
+            BR.deleteResult -> {
                 findViewById<ProgressStateButton>(R.id.send_verification_button).setProgress(0f, 0f, 0) {}
                 openUserProfileActivity(null)
             }
             // The message uses whatever the email field holds now. The button is reset after
             // finish(), and that is harmless because the view still exists.
-            112 -> {
+            BR.editResult -> {
                 openUserProfileActivity(if (viewModel.editResult) "A verification email has been sent to " + findViewById<LKETextInputControl>(R.id.email_field).getText() else "A verification email was not sent to " + findViewById<LKETextInputControl>(R.id.email_field).getText() + " Please try again.")
                 findViewById<ProgressStateButton>(R.id.send_verification_button).setProgress(0f, 0f, 0) {}
             }
-            356 -> {
+            BR.validationResult -> {
                 openUserProfileActivity(if (viewModel.validationResult) "A verification email has been sent to " + findViewById<LKETextInputControl>(R.id.email_field).getText() else "A verification email was not sent to " + findViewById<LKETextInputControl>(R.id.email_field).getText() + " Please try again.")
                 findViewById<ProgressStateButton>(R.id.send_verification_button).setProgress(0f, 0f, 0) {}
             }

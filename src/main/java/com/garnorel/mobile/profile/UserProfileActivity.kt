@@ -14,6 +14,7 @@ import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.garnorel.domain.AccountEmail
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEBaseActivity
 import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.R
@@ -234,24 +235,24 @@ class UserProfileActivity : LKEBaseActivity(), UserProfileEmailAdaptor.EmailList
     private fun onPropertyChanged( propertyId: Int ) {
         when( propertyId ) {
             // Refresh the list
-            9 -> {
+            BR.accountEmails -> {
                 // setEmails alone does not redraw the list; notifyDataSetChanged rebinds every
                 // row.
                 adapter.emails = viewModel.emailItems as ArrayList<UserProfileEmailListItemViewModel>
                 adapter.notifyDataSetChanged()
             }
             // Refresh the list
-            118 -> {
+            BR.emailItems -> {
                 adapter.emails = viewModel.emailItems as ArrayList<UserProfileEmailListItemViewModel>
                 adapter.notifyDataSetChanged()
             }
             // User id changed
-            353 -> {
+            BR.userID -> {
                 // Rows depend on the user id, so all of them are rebound when it changes.
                 adapter.userID = viewModel.userID
                 adapter.notifyDataSetChanged()
             }
-            86 -> {
+            BR.deleteResult -> {
                 // Refresh the account emails
                 viewModel.fetchAccountEmails()
             }

@@ -1,6 +1,7 @@
 package com.garnorel.mobile.profile
 
 import androidx.databinding.Bindable
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEViewModel
 import com.garnorel.mobile.Repository
 
@@ -10,7 +11,7 @@ class UserProfileDisplayNameViewModel(repository: Repository) : LKEViewModel(rep
     var name_text: String = ""
         set(name_text) {
             field = name_text
-            notifyPropertyChanged(187)
+            notifyPropertyChanged(BR.name_text)
         }
 
     /**
