@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.garnorel.domain.AuthenticationState
 import com.garnorel.domain.Credential
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.PasscodeDisplayable
 import com.garnorel.mobile.R
@@ -56,7 +57,7 @@ class SplashActivity : AppCompatActivity(), PasscodeDisplayable.PasscodeDeployab
     // Property ids come from the generated data-binding BR class
     protected fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         when (propertyId) {
-            14 -> {
+            BR.accountList -> {
                 // A null or empty account list goes to the login screen. Accounts with no selected
                 // account go straight to the main screen.
                 if (viewModel.accountList.isNullOrEmpty()) {
@@ -71,16 +72,16 @@ class SplashActivity : AppCompatActivity(), PasscodeDisplayable.PasscodeDeployab
                     showAuthenticated()
                 }
             }
-            48 -> {
+            BR.authenticationState -> {
                 checkAuthState()
             }
-            215 -> {
+            BR.passcodeFail -> {
                 passcodeDisplayable.showUnsuccessfulPasscode(this)
             }
-            216 -> {
+            BR.passcodeLocked -> {
                 passcodeDisplayable.showAccountLocked(this)
             }
-            217 -> {
+            BR.passcodeSuccess -> {
                 showAuthenticated()
             }
         }

@@ -6,6 +6,7 @@ import com.garnorel.data.Result
 import com.garnorel.domain.AuthenticationState
 import com.garnorel.domain.Credential
 import com.garnorel.domain.ServiceAccount
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEViewModel
 import com.garnorel.mobile.Repository
 import kotlinx.coroutines.launch
@@ -26,7 +27,7 @@ class SplashViewModel(repository: Repository) : LKEViewModel(repository) {
                 else
                     selectedAccount = value.firstOrNull()
             }
-            notifyPropertyChanged(14)
+            notifyPropertyChanged(BR.accountList)
         }
 
     var storedCredentials: Credential? = null
@@ -53,7 +54,7 @@ class SplashViewModel(repository: Repository) : LKEViewModel(repository) {
     var authenticationState: AuthenticationState = AuthenticationState.NOT_AUTHENTICATED
         set(value) {
             field = value
-            notifyPropertyChanged(48)
+            notifyPropertyChanged(BR.authenticationState)
         }
 
     fun checkAuthenticationState() {
@@ -107,19 +108,19 @@ class SplashViewModel(repository: Repository) : LKEViewModel(repository) {
     var passcodeFail = false
         set(value) {
             field = value
-            notifyPropertyChanged(215)
+            notifyPropertyChanged(BR.passcodeFail)
         }
     @Bindable
     var passcodeSuccess = false
         set(value) {
             field = value
-            notifyPropertyChanged(217)
+            notifyPropertyChanged(BR.passcodeSuccess)
         }
     @Bindable
     var passcodeLocked = false
         set(value) {
             field = value
-            notifyPropertyChanged(216)
+            notifyPropertyChanged(BR.passcodeLocked)
         }
 
     fun sendPasscode(passcode: String) {
