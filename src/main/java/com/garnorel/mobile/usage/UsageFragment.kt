@@ -27,6 +27,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.google.android.material.tabs.TabLayout
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEViewModelFactory
 import com.garnorel.mobile.R
 import com.garnorel.mobile.account.BaseAccountPickerFragment
@@ -920,10 +921,10 @@ class UsageFragment : BaseAccountPickerFragment() {
 
         // data binding property ids
         when (propertyId) {
-            113 -> renderGraphForCurrentState()
-            134 -> renderGraphForCurrentState()
-            300 -> renderGraphForCurrentState()
-            167 -> {
+            BR.electricHistoryList -> renderGraphForCurrentState()
+            BR.gasHistoryList -> renderGraphForCurrentState()
+            BR.showElectric -> renderGraphForCurrentState()
+            BR.loading -> {
                 requireView().findViewById<RelativeLayout>(R.id.chartProgressView)?.visibility =
                     if (viewModel.loading) View.VISIBLE else View.INVISIBLE
                 // When a load starts, the fuel tab, the cost tab and the month spinner go back to

@@ -19,14 +19,14 @@ class UsageViewModel(repository: Repository) : LKEViewModel(repository) {
     var isActive: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(156)
+            notifyPropertyChanged(BR.isActive)
         }
 
     @get:Bindable
     var isZeroUsage: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(164)
+            notifyPropertyChanged(BR.isZeroUsage)
         }
 
     @get:Bindable
