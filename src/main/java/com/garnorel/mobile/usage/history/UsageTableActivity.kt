@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEBaseActivity
 import com.garnorel.mobile.R
 import com.garnorel.mobile.databinding.ActivityUsageTableBinding
@@ -102,7 +103,7 @@ class UsageTableActivity : LKEBaseActivity(),
         // Property IDs not listed here are ignored.
         when (propertyId) {
             // electric history list items changed
-            114 -> {
+            BR.electricHistoryListItems -> {
                 electricHistoryAdapter.usageHistoryList = viewModel.electricHistoryListItems
 
                 val hasGasHistory = !viewModel.gasHistoryListItems.isEmpty()
@@ -119,7 +120,7 @@ class UsageTableActivity : LKEBaseActivity(),
                 showHideGasHistoryEmptyView()
             }
             // gas history list items changed
-            135 -> {
+            BR.gasHistoryListItems -> {
                 gasHistoryAdapter.usageHistoryList = viewModel.gasHistoryListItems
 
                 val hasGasHistory = !viewModel.gasHistoryListItems.isEmpty()
