@@ -48,7 +48,7 @@ open class LKEViewModel(val repository: Repository) : ViewModel(), Observable {
 
     @Suppress("UNUSED")
     fun notifyChange() {
-        // Field id 0 tells data binding listeners that all properties changed, not one.
+        // BR._all (field id 0) tells data binding listeners that all properties changed, not one.
         callbacks.notifyCallbacks(this, BR._all, null)
     }
 

@@ -87,7 +87,7 @@ open class BaseAccountPickerFragment : Fragment, AccountPickerAdapter.AccountPic
 
         // Data binding variable id of the account selection view model
         DataBindingUtil.bind<ViewDataBinding>(view)?.setVariable(
-            361,
+            BR.viewModel,
             accountSelectionViewModel
         )
 
@@ -489,7 +489,7 @@ open class BaseAccountPickerFragment : Fragment, AccountPickerAdapter.AccountPic
         } else {
             passcodeDisplayable.onShowPasscode(requireContext())
         }
-        // Read when property 217 fires to select this item's account.
+        // Read when passcodeSuccess fires to select this item's account.
         accountSelectionViewModel.currentPasscodeSheetItem = item
     }
 

@@ -129,7 +129,6 @@ class ViewBankAccountsActivity : LKEBaseActivity(), ViewBankAccountsAdaptor.View
                     }
                 }
             }
-            // data binding id of the account list property
             BR.accountListItems -> {
                 // Visibility follows accountList, while the rows come from accountListItems.
                 val hasAccounts = viewModel.accountList.size > 0

@@ -64,7 +64,7 @@ class LocateAccountActivity : LKEBaseActivity() {
 
   @Suppress("Deprecation")
   fun onPropertyChanged(sender: Observable, propertyId: Int) {
-    // Data binding property ids: 319 is the step, 12 the account id error.
+    // Data binding property ids: state is the step, accountId the account id error.
     when (propertyId) {
       BR.state -> when (val step = viewModel.step) {
         is GuestPayStep.Payment -> continueButton.setProgress(-1f, 1f, 250L) {

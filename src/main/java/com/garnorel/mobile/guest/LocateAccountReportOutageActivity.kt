@@ -78,7 +78,7 @@ class LocateAccountReportOutageActivity : LKEBaseActivity() {
 
   @Suppress("Deprecation")
   fun onPropertyChanged(sender: Observable, propertyId: Int) {
-    // Data binding property ids: 319 is the step, 12 the account id error.
+    // Data binding property ids: state is the step, accountId the account id error.
     when (propertyId) {
       BR.state -> when (val step = viewModel.step) {
         is GuestReportOutageStep.ReportOutage -> findViewById<ProgressStateButton>(R.id.continueButton).setProgress(-1f, 1f, 200L) {

@@ -294,8 +294,7 @@ class EditEmailActivity : LKEBaseActivity(),
     // Property ids are the generated data binding ids of the view model's properties
     private fun onPropertyChanged(propertyId: Int) {
         when (propertyId) {
-            // These literals must stay equal to the generated ids of the view model properties
-            // they stand for. Each branch reads a different view model result.
+            // Each branch reads a different view model result.
             BR.deleteResult -> {
                 findViewById<ProgressStateButton>(R.id.send_verification_button).setProgress(0f, 0f, 0) {}
                 openUserProfileActivity(null)

@@ -388,7 +388,7 @@ class AccountMailingAddressActivity : LKEBaseActivity() {
     }
 
     /**
-     * Only property id 351 is acted on. Every other change notification from the view model is
+     * Only updateSuccess is acted on. Every other change notification from the view model is
      * ignored.
      */
     private fun onPropertyChanged(propertyId: Int) {

@@ -67,7 +67,6 @@ class SetupPaymentArrangementActivity : LKEBaseActivity() {
             viewModel = this@SetupPaymentArrangementActivity.viewModel
             lifecycleOwner = this@SetupPaymentArrangementActivity
 
-            // 194, 197 and 200 are the data binding ids of the three option selection properties
             cardOption1.setOnClickListener {
                 this@SetupPaymentArrangementActivity.viewModel.clearSelections()
                 this@SetupPaymentArrangementActivity.viewModel.option1Selected = true
@@ -182,7 +181,6 @@ class SetupPaymentArrangementActivity : LKEBaseActivity() {
         }
     }
 
-    // 229 is the payment error message binding id, 331 the successful arrangement binding id
     private fun onPropertyChanged(propertyId: Int) {
         when(propertyId){
             BR.paymentErrorMessage -> {
@@ -197,7 +195,7 @@ class SetupPaymentArrangementActivity : LKEBaseActivity() {
             }
 
             BR.successPaymentArrangement -> {
-                // A null success value is ignored, so a notification for 331 alone never
+                // A null success value is ignored, so a notification for successPaymentArrangement alone never
                 // navigates.
                 viewModel.successPaymentArrangement?.let {
                     onSubmitSuccessfully(it)

@@ -110,7 +110,7 @@ open class ReportOutageScreen5Activity : LKEBaseActivity() {
 		}
 
 	protected fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-		// 327: report submitted, 325: report failed
+		// submitSuccessful: report submitted, submitError: report failed
 		when (propertyId) {
 			// The bar fills from wherever it is to full. The screen changes only once that
 			// animation completes.
