@@ -10,12 +10,12 @@ class AccessibilityHelper {
         fun announceForAccessibility(context: Context, announcement: String){
             val systemService = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
             if (!systemService.isEnabled) return
-            val vibrate = AccessibilityEvent.obtain()
-            vibrate.eventType = AccessibilityEvent.TYPE_ANNOUNCEMENT
-            vibrate.className = context.javaClass.name
-            vibrate.packageName = context.packageName
-            vibrate.text.add(announcement)
-            systemService.sendAccessibilityEvent(vibrate)
+            val event = AccessibilityEvent.obtain()
+            event.eventType = AccessibilityEvent.TYPE_ANNOUNCEMENT
+            event.className = context.javaClass.name
+            event.packageName = context.packageName
+            event.text.add(announcement)
+            systemService.sendAccessibilityEvent(event)
         }
     }
 }

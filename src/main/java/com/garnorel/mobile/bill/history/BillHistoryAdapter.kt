@@ -1,12 +1,10 @@
 package com.garnorel.mobile.bill.history
 
-import android.content.Context
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
-import android.view.accessibility.AccessibilityManager
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -49,29 +47,25 @@ class BillHistoryAdapter(
                 // Disabled buttons send no announcement.
                 if (!it.isEnabled)
                     return@setOnClickListener
-                val accessibilityManager =
-                    itemView.context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
-                var eventBuilder =
+                val event =
                     AccessibilityEvent.obtain(AccessibilityEvent.TYPE_ANNOUNCEMENT)
-                eventBuilder.contentDescription = "View Pdf"
+                event.contentDescription = "View Pdf"
                 // The container forwards the event for the button, so the announcement is sent in
                 // the row's context.
                 binding.buttonContainer.requestSendAccessibilityEvent(
                     binding.pdfButton,
-                    eventBuilder
+                    event
                 )
             }
             binding.billSummaryButton.setOnClickListener {
                 if (!it.isEnabled)
                     return@setOnClickListener
-                val accessibilityManager =
-                    itemView.context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
-                var eventBuilder =
+                val event =
                     AccessibilityEvent.obtain(AccessibilityEvent.TYPE_ANNOUNCEMENT)
-                eventBuilder.contentDescription = "View Bill Summary"
+                event.contentDescription = "View Bill Summary"
                 binding.buttonContainer.requestSendAccessibilityEvent(
                     binding.billSummaryButton,
-                    eventBuilder
+                    event
                 )
             }
         }
