@@ -187,9 +187,8 @@ class EditEmailActivity : LKEBaseActivity(),
                 findViewById<TextView>(R.id.delete_email_button).setOnClickListener {
                     // This deletes the address passed in, not the one now in the field. Nothing
                     // happens if that address is not valid.
-                    val emailToDelete = viewModel.intialEmailAddress ?: findViewById<LKETextInputControl>(R.id.email_field).getText()
-                    if (ValidationUtils.isValidEmail(emailToDelete)) {
-                        viewModel.deleteEmail(emailToDelete)
+                    if (ValidationUtils.isValidEmail(viewModel.intialEmailAddress)) {
+                        viewModel.deleteEmail(viewModel.intialEmailAddress)
                     }
                 }
             }
