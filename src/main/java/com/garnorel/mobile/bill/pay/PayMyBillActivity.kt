@@ -171,6 +171,14 @@ class PayMyBillActivity : LKEBaseActivity(), PayMyBillAmountSheetDialogFragment.
         return !TextUtils.isEmpty(target) && Patterns.EMAIL_ADDRESS.matcher(target).matches()
     }
 
+    private fun showInvalidEmailAlert() {
+        AlertDialog.Builder(this, R.style.AlertDialogTheme)
+                .setMessage("The email address you entered was invalid.")
+                .setTitle("Invalid Email")
+                .setNegativeButton(R.string.generic_ok, null)
+                .show()
+    }
+
     fun setupEmail() {
         // The email field is shown only for guests. For others it is GONE, so its text is empty at
         // submit.
@@ -375,11 +383,7 @@ class PayMyBillActivity : LKEBaseActivity(), PayMyBillAmountSheetDialogFragment.
                 val email = findViewById<LKETextInputControl>(R.id.emailText).text.trim()
                 if (email.isNotEmpty() && !isValidEmail(email)) {
                     dialog.dismiss()
-                    AlertDialog.Builder(this, R.style.AlertDialogTheme)
-                            .setMessage("The email address you entered was invalid.")
-                            .setTitle("Invalid Email")
-                            .setNegativeButton(R.string.generic_ok, null)
-                            .show()
+                    showInvalidEmailAlert()
                     return@setOnClickListener
                 }
                 findViewById<ProgressStateButton>(R.id.payBillButton).setText(R.string.pay_my_bill_processing)
@@ -405,11 +409,7 @@ class PayMyBillActivity : LKEBaseActivity(), PayMyBillAmountSheetDialogFragment.
                 viewModel.makePayment(email)
             }else{
                 Log.d("TAG", "not valid email")
-                AlertDialog.Builder(this, R.style.AlertDialogTheme)
-                        .setMessage("The email address you entered was invalid.")
-                        .setTitle("Invalid Email")
-                        .setNegativeButton(R.string.generic_ok, null)
-                        .show()
+                showInvalidEmailAlert()
             }
 
         }
