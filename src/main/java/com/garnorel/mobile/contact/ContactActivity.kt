@@ -41,7 +41,7 @@ class ContactActivity : LKEBaseActivity() {
         viewmodel.addOnPropertyChangedCallback(propertyChangedCallback)
 
         // With AUTHORIZED_USER, the screen is configured later, when the view model reports
-        // accountInformation after fetching account information. Otherwise it is configured immediately.
+        // accountInformation after fetching it. Otherwise it is configured immediately.
         if (intent.hasExtra(MoreFragment.AUTHORIZED_USER)) {
             viewmodel.fetchAccountInformation()
         } else {

@@ -52,8 +52,8 @@ class AccountInformationActivity : LKEBaseActivity() {
         binding.addOnPropertyChangedCallback(propertyChangedCallback)
         binding.lifecycleOwner = this
 
-        // The adapter must be assigned before fetchAccountInformation(), because a change to accountUserItems
-        // calls adapter methods. An unset lateinit property would throw there.
+        // The adapter must be assigned before fetchAccountInformation(), because a change to
+        // accountUserItems calls adapter methods. An unset lateinit property would throw there.
         adapter = AccountInformationUsersAdaptor(viewModel.accountUserItems)
         val accountUsers = findViewById<RecyclerView>(R.id.accountUsers)
         accountUsers.adapter = adapter

@@ -128,8 +128,8 @@ class AccountPhoneActivity : LKEBaseActivity() {
 
     // Data-binding property ids raised by the view model
     private fun onPropertyChanged(propertyId: Int) {
-        // Both ids return to account information without a message. Only editResult also resets the save
-        // button's progress first.
+        // Both ids return to account information without a message. Only editResult also resets
+        // the save button's progress first.
         when (propertyId) {
             BR.deleteResult -> {
                 openUserAccountActivity(null)

@@ -195,8 +195,8 @@ class SetupPaymentArrangementActivity : LKEBaseActivity() {
             }
 
             BR.successPaymentArrangement -> {
-                // A null success value is ignored, so a notification for successPaymentArrangement alone never
-                // navigates.
+                // A null success value is ignored, so a notification for successPaymentArrangement
+                // alone never navigates.
                 viewModel.successPaymentArrangement?.let {
                     onSubmitSuccessfully(it)
                 }

@@ -53,9 +53,9 @@ class PayMyBillAmountSheetViewModel(repository: Repository) : LKEViewModel(repos
                 showDueNowToAvoidReconnectionAmount = value.balanceDetails.preventDisconnectAmount > 0.0
                 showDailyPaymentPlanAmount = false
                 showMonthlyPaymentPlanAmount = false
-                // The daily and monthly flags are cleared above and set to true only here. A plan type other
-                // than daily or monthly sets neither, and the same open amount backs whichever row
-                // is shown.
+                // The daily and monthly flags are cleared above and set to true only here. A plan
+                // type other than daily or monthly sets neither, and the same open amount backs
+                // whichever row is shown.
                 if (value.accountDetails.installmentPlan.isEnrolled) {
                     if (value.accountDetails.installmentPlan.planType
                         == AccountInstallmentPlan.AccountInstallmentPlanType.daily

@@ -230,7 +230,8 @@ class ReportOutageScreen5ViewModel(repository: Repository) : LKEViewModel(reposi
                                 }
                                 is Result.Failure -> {
                                     // A guest failure shows an alert when maintenance mode is on
-                                    // with a stored message, and otherwise reports the service error.
+                                    // with a stored message, and otherwise reports the service
+                                    // error.
                                     loading = false
                                     if (UserPreferences.getMaintenanceMode(context)) {
                                         val maintenanceModalMessage = UserPreferences.getMaintenanceModalMessage(context)

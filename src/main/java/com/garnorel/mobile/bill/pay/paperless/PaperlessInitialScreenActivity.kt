@@ -64,8 +64,8 @@ class PaperlessInitialScreenActivity : LKEBaseActivity() {
         }
 
             findViewById<RecyclerView>(R.id.primary_email_list).layoutManager=LinearLayoutManager(this)
-            // Both adapters start with empty lists and get their data in the emailUpdated branch of
-            // onPropertyChanged.
+            // Both adapters start with empty lists and get their data in the emailUpdated branch
+            // of onPropertyChanged.
             primaryEmailAdaptor = EmailAdapter(ArrayList())
             findViewById<RecyclerView>(R.id.primary_email_list).adapter = primaryEmailAdaptor
 
@@ -74,8 +74,8 @@ class PaperlessInitialScreenActivity : LKEBaseActivity() {
             findViewById<RecyclerView>(R.id.additional_email_list).adapter = additionalEmailAdaptor
 
 
-        // Evaluated once, before fetched data is known, so the emailUpdated branch recomputes it. With 6
-        // additional emails the link shows; with 5 or fewer it stays hidden.
+        // Evaluated once, before fetched data is known, so the emailUpdated branch recomputes it.
+        // With 6 additional emails the link shows; with 5 or fewer it stays hidden.
         findViewById<TextView>(R.id.paperless_view_all_email).isVisible =
             viewModel.additionalEmailList.size > 5
 
