@@ -1,5 +1,6 @@
 package com.garnorel.mobile.authentication
 
+import android.app.Activity
 import android.content.Context
 import android.text.SpannableString
 import android.text.util.Linkify
@@ -208,6 +209,7 @@ class AuthenticationViewModel(repository: Repository) : LKEViewModel(repository)
                             // Other codes reset the flow with the error.
                             when (result.error.code) {
                                 -1 -> {
+                                    if (context.closed()) return@launch
                                     AlertDialog.Builder(context, R.style.AlertDialogTheme).setMessage(result.error.message)
                                         .setTitle(R.string.account_not_found_title)
                                         .setPositiveButton(R.string.go_to_lge) { _, _ ->
@@ -218,6 +220,7 @@ class AuthenticationViewModel(repository: Repository) : LKEViewModel(repository)
                                         .show()
                                 }
                                 503 -> {
+                                    if (context.closed()) return@launch
                                     val builder = SpannableString(result.error.message)
                                     // Linkify.ALL makes web links, emails and phone numbers in the
                                     // server message tappable.
@@ -265,6 +268,7 @@ class AuthenticationViewModel(repository: Repository) : LKEViewModel(repository)
                     // The error is not kept in the state. It is reported only through the dialogs
                     // below.
                     state = State.Unauthenticated(null)
+                    if (context.closed()) return@launch
 
                     if (result.error.code == 401) {
                         AlertDialog.Builder(context, R.style.AlertDialogTheme)
@@ -379,4 +383,7 @@ class AuthenticationViewModel(repository: Repository) : LKEViewModel(repository)
             state = State.Unauthenticated(null)
         }
     }
+
+    // A screen closed or rotated away while a request ran has no window left to show a dialog in.
+    private fun Context.closed() = (this as? Activity)?.let { it.isFinishing || it.isDestroyed } == true
 }

@@ -86,6 +86,13 @@ class SignInTest {
         assertTrue(shown, shown.contains("Unable to Sign In"))
         assertTrue(shown, shown.contains("Your password needs to be reset before you can sign in."))
 
+        // A sign-in screen closed before its refusal comes shows no dialog on it.
+        val closed = AppHost.launch() as AuthenticationActivity
+        AppHost.submit(closed, "pat.morgan@mail.example", "Garnet#2025")
+        closed.onBackPressedDispatcher.onBackPressed()
+        AppHost.waitUntil { !closed.viewModel.loading }
+        assertNull(AppHost.dialog())
+
         // After the refusals the right password still signs in.
         AppHost.submit(auth)
         AppHost.waitUntil { AppHost.visibleText(auth).contains("Use Biometric Sign In?") }
