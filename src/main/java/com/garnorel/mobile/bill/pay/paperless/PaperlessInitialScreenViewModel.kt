@@ -10,6 +10,8 @@ import com.garnorel.mobile.BR
 import com.garnorel.mobile.LKEViewModel
 import com.garnorel.mobile.R
 import com.garnorel.mobile.Repository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class PaperlessInitialScreenViewModel(repository: Repository) : LKEViewModel(repository) {
@@ -204,8 +206,10 @@ class PaperlessInitialScreenViewModel(repository: Repository) : LKEViewModel(rep
     }
 
 
+    // The screen closes as soon as it asks for a change, which clears this view model, so the
+    // change runs outside viewModelScope.
     fun enrollInPaperlessBilling() {
-        viewModelScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             repository.userRepository.selectedServiceAccount?.eAccount?.let {
                 // The result is not read, so paperlessStatusCode is unchanged by this call.
                 repository.accountRepository.enrollInPaperlessBilling(it)
@@ -215,7 +219,7 @@ class PaperlessInitialScreenViewModel(repository: Repository) : LKEViewModel(rep
 
 
     fun unenrollInPaperlessBilling() {
-        viewModelScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             repository.userRepository.selectedServiceAccount?.eAccount?.let {
                 repository.accountRepository.unenrollInPaperlessBilling(it)
             }
