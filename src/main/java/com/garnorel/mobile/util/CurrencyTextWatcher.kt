@@ -31,9 +31,11 @@ class CurrencyTextWatcher(editText: EditText) : TextWatcher {
         // reattached at the end.
         editText.removeTextChangedListener(this)
         val cleanString = s.replace("[$,.]".toRegex(), "")
-        // Text with no '$', ',' or '.' is written back unchanged, not formatted.
-        if (cleanString == s) {
+        // Text with nothing but '$', ',' and '.' has no digits to format, so it is written back
+        // unchanged, with the cursor at its end.
+        if (cleanString.isEmpty()) {
             editText.setText(s)
+            editText.setSelection(s.length)
         } else {
             // Digits are read as cents: typing 5 into "$12.34" gives "12345", which becomes 123.45
             // and then "$123.45".
