@@ -147,10 +147,10 @@ interface AccountDataSource {
     suspend fun searchMeterNumber(meterNumber: String): Result<List<GuestSearchResult>>
 
     /**
-     * Takes a meter number first and a house number second. Arguments are matched by position, so
+     * Takes a house number first and a phone number second. Arguments are matched by position, so
      * callers must keep that order.
      */
-    suspend fun searchHouseNumber(meterNumber: String, houseNumber: String): Result<List<GuestSearchResult>>
+    suspend fun searchHouseNumber(houseNumber: String, phoneNumber: String): Result<List<GuestSearchResult>>
 
     suspend fun requestValidationEmail(accountId: String, email: String): Result<Boolean>
 
